@@ -1,0 +1,27 @@
+package sse.interf.fisp.data.privEntity.FTR;
+
+public class TriTradeAdvEndRejData {
+
+	private String	quoteRefID;
+
+	public TriTradeAdvEndRejData()
+	{
+		super();
+	}
+	
+	public String getMsg()
+	{
+		StringBuffer strBuf = new StringBuffer();
+		strBuf.append(quoteRefID);
+		return strBuf.toString();
+	}
+	
+	public String getQuoteRefID() {
+		return quoteRefID;
+	}
+
+	public void setQuoteRefID(String quoteRefID) {
+		this.quoteRefID = quoteRefID;
+	}
+	
+}

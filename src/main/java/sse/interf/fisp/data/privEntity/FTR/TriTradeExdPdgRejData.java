@@ -1,0 +1,28 @@
+package sse.interf.fisp.data.privEntity.FTR;
+
+public class TriTradeExdPdgRejData {
+
+	private String	quoteRefID;
+	
+	public TriTradeExdPdgRejData()
+	{
+		super();
+	}
+
+	public String getMsg()
+	{
+		StringBuffer strBuf = new StringBuffer();
+		strBuf.append(quoteRefID);
+		
+		return strBuf.toString();
+	}
+	
+	public String getQuoteRefID() {
+		return quoteRefID;
+	}
+
+	public void setQuoteRefID(String quoteRefID) {
+		this.quoteRefID = quoteRefID;
+	}
+	
+}

@@ -1,0 +1,37 @@
+package sse.interf.fisp.data.privEntity;
+
+public class QuoteFistCancelData {
+
+	/**
+	 * 质押式回购首次报价取消(35=Z)
+	 */
+	// 债券代码 Tag:48 Type:172
+	private String securityID;
+	
+	// 报价ID Tag:QuoteID Type:172
+	private String quoteId;
+
+	public String getMsg() {
+		StringBuffer strBuf = new StringBuffer();
+		strBuf.append(securityID);
+		strBuf.append("~");
+		strBuf.append(quoteId);
+		return strBuf.toString();
+	}
+	
+	public String getSecurityID() {
+		return securityID;
+	}
+
+	public void setSecurityID(String securityID) {
+		this.securityID = securityID;
+	}
+
+	public String getQuoteId() {
+		return quoteId;
+	}
+
+	public void setQuoteId(String quoteId) {
+		this.quoteId = quoteId;
+	}
+}

@@ -1,0 +1,78 @@
+package sse.interf.fisp.file;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.List;
+import java.util.TimerTask;
+
+import org.apache.log4j.Logger;
+
+import sse.interf.fisp.config.FileConfig;
+import sse.interf.fisp.data.privEntity.DOC.GKBJData;
+import sse.interf.fisp.manager.FileDataManager;
+import sse.interf.fisp.util.DateUtil;
+import sse.interf.fisp.util.FileUtil;
+
+/**
+ * 公开报价文件定时加载
+ * 
+ *
+ */
+public class FileGKBJ extends TimerTask {
+
+	private static Logger log = Logger.getLogger(FileGKBJ.class);
+
+	@Override
+	public void run() {
+		log.debug("加载公开报价行情文件！");
+		File file = null;
+		FileWriter fileWriter = null;
+		BufferedWriter bufferWriter = null;
+		List<GKBJData> gkbjList = null;
+		try {
+			file = initFile();
+			gkbjList = FileDataManager.getInstance().getGKBJList();
+			fileWriter = new FileWriter(file);
+			bufferWriter = new BufferedWriter(fileWriter);
+			bufferWriter.write("");
+			bufferWriter.newLine();
+			for (int i = 0; i < gkbjList.size(); i++) {
+				GKBJData gkbjData = gkbjList.get(i);
+				bufferWriter.write(gkbjData.toString());
+				bufferWriter.newLine();
+			}
+		} catch (Exception e) {
+			log.error("公开报价行情文件加载异常！", e);
+		} finally {
+			FileUtil.closeBufferedWriter(bufferWriter);
+			FileUtil.closeFileWriter(fileWriter);
+		}
+		String content = DateUtil.getSysTime() + "|" + gkbjList.size();
+		FileUtil.insertFile(file, content);
+
+		log.debug("公开报价行情文件加载成功！");
+	}
+
+	private File initFile() throws IOException {
+
+		String fileName = "ZQ_GKBJ" + DateUtil.getFormatTime("yyyyMMdd") + ".txt";
+
+		String filePath = FileConfig.getInstance().getGkbjPath();
+		if (!filePath.endsWith(File.separator)) {
+			filePath = filePath + File.separator;
+		}
+
+		if (FileConfig.getInstance().getIsArchived() == 0) {
+			filePath = filePath + DateUtil.getFormatTime("yyyyMMdd") + File.separator;
+		}
+		FileUtil.mkDirs(filePath);
+
+		File file = FileUtil.createFile(filePath + fileName);
+		FileUtil.canWrite(file);
+
+		return file;
+	}
+
+}

@@ -1,0 +1,37 @@
+package sse.interf.fisp.manager;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+
+public class STEPParserFactory
+{
+    private static STEPParserFactory  instance = null;
+
+    private Map<String, STEPParser> parserMap = new ConcurrentHashMap<String, STEPParser>();
+
+    public static STEPParserFactory getInstance()
+    {
+        if (null == instance) {
+            instance = new STEPParserFactory();
+        }
+        return instance;
+    }
+    public void register(String reqid, String xmlFile) throws Exception {
+        String key = reqid;
+        if(null == key || key.isEmpty()) {
+            throw new Exception("reqid is null");
+        }
+        if(parserMap.containsKey(key)) {
+            return;
+        }
+        STEPParser parser= new STEPParser(xmlFile);
+        parserMap.put(key, parser);
+    }
+
+    public STEPParser getParser(String reqid)
+    {
+        return parserMap.get(reqid);
+    }
+}

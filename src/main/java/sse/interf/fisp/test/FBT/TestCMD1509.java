@@ -1,0 +1,79 @@
+package sse.interf.fisp.test.FBT;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sse.interf.fisp.config.STEPConfig;
+import sse.interf.fisp.data.STEPEntity.NonTraRequest;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.util.ToolUtil;
+import sse.ngts.common.plugin.field.group.NoPartyIDsGroup;
+import sse.ngts.common.plugin.step.FieldNotFound;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.IncorrectDataFormat;
+import sse.ngts.common.plugin.step.IncorrectTagValue;
+import sse.ngts.common.plugin.step.field.NoPartyIDs;
+import sse.ngts.common.plugin.step.field.OrderQty;
+import sse.ngts.common.plugin.step.field.OrigClOrdID;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.PartyRole;
+import sse.ngts.common.plugin.step.field.QuoteID;
+import sse.ngts.common.plugin.step.field.QuoteType;
+import sse.ngts.common.plugin.step.field.SecurityID;
+import sse.ngts.common.plugin.step.field.Side;
+
+public class TestCMD1509 {
+	
+	public static void main(String[] args) throws Exception {
+		STEPConfig.getInstance().initSTEPXML();
+		System.out.println(get1509StepQuote());
+		
+	}
+
+	public static String get1509StepQuote()
+			throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FBTNONTRA");
+        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
+        
+        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        String clOrdID = ToolUtil.getRequestID();
+        bonTranRequest.set(new QuoteID(clOrdID));
+        bonTranRequest.set(new QuoteType(1509));//质押业务
+        bonTranRequest.set(new OrigClOrdID());
+        bonTranRequest.set(new SecurityID("010512"));
+        bonTranRequest.set(new OrderQty(1000L));
+        bonTranRequest.set(new Side('2'));//买卖方向  1-买  2-卖
+		
+        List<Group> partiesList = new ArrayList<Group>();
+        //手续费账户
+        NoPartyIDsGroup party12 = new NoPartyIDsGroup();
+		party12.set(new PartyID("063"));
+		party12.set(new PartyRole(12));
+    	partiesList.add(party12);
+		//指定方交易单元
+		NoPartyIDsGroup party101 = new NoPartyIDsGroup();
+		party101.set(new PartyID("Z06301"));
+		party101.set(new PartyRole(101));
+		partiesList.add(party101);
+		//指定方席位//25011
+		NoPartyIDsGroup party1 = new NoPartyIDsGroup();
+		party1.set(new PartyID("25011"));
+		party1.set(new PartyRole(1));
+		partiesList.add(party1);
+		//指定方证券账户
+		NoPartyIDsGroup party5 = new NoPartyIDsGroup();
+		party5.set(new PartyID("B063250110"));
+		party5.set(new PartyRole(5));
+		partiesList.add(party5);
+		NoPartyIDsGroup party28 = new NoPartyIDsGroup();
+		party28.set(new PartyID("Y01234567mm"));
+		party28.set(new PartyRole(28));
+		partiesList.add(party28);
+
+		bonTranRequest.setGroups(453, partiesList);
+		bonTranRequest.set(new NoPartyIDs(partiesList.size()));
+		
+		return STEPParserFactory.getInstance().getParser("FBTNONTRA").toRawStr(bonTranRequest);
+	}
+}

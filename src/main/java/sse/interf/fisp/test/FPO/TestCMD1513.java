@@ -1,0 +1,83 @@
+package sse.interf.fisp.test.FPO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sse.interf.fisp.config.STEPConfig;
+import sse.interf.fisp.data.STEPEntity.NonTraRequest;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.util.ToolUtil;
+import sse.ngts.common.plugin.field.group.NoPartyIDsGroup;
+import sse.ngts.common.plugin.step.FieldNotFound;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.IncorrectDataFormat;
+import sse.ngts.common.plugin.step.IncorrectTagValue;
+import sse.ngts.common.plugin.step.field.NoPartyIDs;
+import sse.ngts.common.plugin.step.field.OrderQty;
+import sse.ngts.common.plugin.step.field.OrigClOrdID;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.PartyRole;
+import sse.ngts.common.plugin.step.field.QuoteID;
+import sse.ngts.common.plugin.step.field.QuoteType;
+import sse.ngts.common.plugin.step.field.SecurityID;
+import sse.ngts.common.plugin.step.field.Side;
+
+public class TestCMD1513 {
+
+
+    public static void main(String[] args) throws Exception {
+        STEPConfig.getInstance().initSTEPXML();
+        System.out.println(get1513StepQuote());
+
+    }
+
+    public static String get1513StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
+        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+
+        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        //设置公用标签报文域
+        String clOrdID = ToolUtil.getRequestID(); //唯一编号
+        bonTranRequest.set(new QuoteID(clOrdID));
+        bonTranRequest.set(new QuoteType(1513));
+        bonTranRequest.set(new OrigClOrdID(""));
+        //设置详细数据类型的标签域
+        bonTranRequest.set(new SecurityID(""));
+        bonTranRequest.set(new OrderQty());
+        bonTranRequest.set(new Side('2'));
+        //群组报文
+        List<Group> partiesList = new ArrayList<>();
+        //每套交易请求群组
+        NoPartyIDsGroup noParty = new NoPartyIDsGroup();
+        noParty.set(new PartyID(""));
+        noParty.set(new PartyRole(12));
+        ((List) partiesList).add(noParty);
+
+        NoPartyIDsGroup noParty2 = new NoPartyIDsGroup();
+        noParty2.set(new PartyID(""));
+        noParty2.set(new PartyRole(101));
+        ((List) partiesList).add(noParty2);
+
+        NoPartyIDsGroup party3 = new NoPartyIDsGroup();
+        party3.set(new PartyID(""));
+        party3.set(new PartyRole(1));
+        ((List) partiesList).add(party3);
+
+        NoPartyIDsGroup party4 = new NoPartyIDsGroup();
+        party4.set(new PartyID(""));
+        party4.set(new PartyRole(5));
+        ((List) partiesList).add(party4);
+
+        NoPartyIDsGroup party5 = new NoPartyIDsGroup();
+        party5.set(new PartyID());
+        party5.set(new PartyRole(28));
+        ((List) partiesList).add(party5);
+
+        bonTranRequest.setGroups(453, partiesList);
+        bonTranRequest.set(new NoPartyIDs(partiesList.size()));
+
+        String result = (STEPParserFactory.getInstance()).getParser("").toRawStr(bonTranRequest);
+        return result;
+    }
+}

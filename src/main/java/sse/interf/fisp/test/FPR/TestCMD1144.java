@@ -1,0 +1,99 @@
+package sse.interf.fisp.test.FPR;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import sse.interf.fisp.config.STEPConfig;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.data.STEPEntity.TradeRequest;
+import sse.interf.fisp.data.filed.ExecRefID;
+import sse.interf.fisp.data.filed.OrigTradeDate;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.util.DateUtil;
+import sse.interf.fisp.util.ToolUtil;
+import sse.ngts.common.plugin.field.group.NoPartyIDsGroup;
+import sse.ngts.common.plugin.step.FieldNotFound;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.IncorrectDataFormat;
+import sse.ngts.common.plugin.step.IncorrectTagValue;
+import sse.ngts.common.plugin.step.field.ClOrdID;
+import sse.ngts.common.plugin.step.field.NoPartyIDs;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.PartyRole;
+import sse.ngts.common.plugin.step.field.QuoteRefID;
+import sse.ngts.common.plugin.step.field.QuoteType;
+import sse.ngts.common.plugin.step.field.SecurityID;
+import sse.ngts.common.plugin.step.field.SettlCurrAmt;
+import sse.ngts.common.plugin.step.field.Side;
+import sse.ngts.common.plugin.step.field.Text;
+import sse.ngts.common.plugin.step.field.TransactTime;
+
+public class TestCMD1144 {
+
+    public static void main(String[] args) throws Exception {
+        STEPConfig.getInstance().initSTEPXML();
+        System.out.println(get1144StepQuote(0));
+    }
+
+    public static String get1144StepQuote(int i) throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
+
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPRTRADE");
+        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("D");
+        TradeRequest tradeRequest = new TradeRequest(tradeRequestFiled);
+        String clOrdID=ToolUtil.getRequestID().substring(4);
+        tradeRequest.set(new ClOrdID(clOrdID));
+        tradeRequest.set(new QuoteRefID("5"));
+        tradeRequest.set(new QuoteType(1144));
+        tradeRequest.set(new SecurityID("110044"));
+        //交易金额+应计利息
+        tradeRequest.set(new SettlCurrAmt(new BigDecimal("2838136.99")));
+        tradeRequest.set(new Side('2'));
+        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        tradeRequest.set(new OrigTradeDate("20200818"));
+        tradeRequest.set(new ExecRefID(0));
+
+        // 报价申请方信息（N）
+        List<Group> partiesList = new ArrayList<Group>();
+
+        NoPartyIDsGroup party12 = new NoPartyIDsGroup();
+        party12.set(new PartyID("063"));
+        party12.set(new PartyRole(12));
+        partiesList.add(party12);
+
+        NoPartyIDsGroup party101 = new NoPartyIDsGroup();
+        party101.set(new PartyID("Z06301"));
+        party101.set(new PartyRole(101));
+        partiesList.add(party101);
+
+        NoPartyIDsGroup party105 = new NoPartyIDsGroup();
+        party105.set(new PartyID("测试券商"));
+        party105.set(new PartyRole(105));
+        partiesList.add(party105);
+
+        NoPartyIDsGroup party1 = new NoPartyIDsGroup();
+        party1.set(new PartyID("25011"));
+        party1.set(new PartyRole(1));
+        partiesList.add(party1);
+
+        NoPartyIDsGroup party5 = new NoPartyIDsGroup();
+        party5.set(new PartyID("B063250111"));
+        party5.set(new PartyRole(5));
+        partiesList.add(party5);
+
+        NoPartyIDsGroup party37 = new NoPartyIDsGroup();
+        party37.set(new PartyID("063"));
+        party37.set(new PartyRole(37));
+        partiesList.add(party37);
+
+        NoPartyIDsGroup party102 = new NoPartyIDsGroup();
+        party102.set(new PartyID("Z06301"));
+        party102.set(new PartyRole(102));
+        partiesList.add(party102);
+
+        tradeRequest.setGroups(453, partiesList);
+        tradeRequest.set(new NoPartyIDs(partiesList.size()));
+        tradeRequest.set(new Text(""));
+        return STEPParserFactory.getInstance().getParser("FPRTRADE").toRawStr(tradeRequest);
+    }
+}

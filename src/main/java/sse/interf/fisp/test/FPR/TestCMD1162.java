@@ -1,0 +1,104 @@
+package sse.interf.fisp.test.FPR;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import sse.interf.fisp.config.STEPConfig;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.data.STEPEntity.TradeRequest;
+import sse.interf.fisp.data.filed.ExecRefID;
+import sse.interf.fisp.data.filed.OrigTradeDate;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.util.DateUtil;
+import sse.interf.fisp.util.ToolUtil;
+import sse.ngts.common.plugin.field.group.NoPartyIDsGroup;
+import sse.ngts.common.plugin.step.FieldNotFound;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.IncorrectDataFormat;
+import sse.ngts.common.plugin.step.IncorrectTagValue;
+import sse.ngts.common.plugin.step.field.ClOrdID;
+import sse.ngts.common.plugin.step.field.NoPartyIDs;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.PartyRole;
+import sse.ngts.common.plugin.step.field.QuoteRefID;
+import sse.ngts.common.plugin.step.field.QuoteType;
+import sse.ngts.common.plugin.step.field.SecurityID;
+import sse.ngts.common.plugin.step.field.SettlCurrAmt;
+import sse.ngts.common.plugin.step.field.Side;
+import sse.ngts.common.plugin.step.field.Text;
+import sse.ngts.common.plugin.step.field.TransactTime;
+
+public class TestCMD1162 {
+	public static void main(String [] args) throws Exception
+	{
+		STEPConfig.getInstance().initSTEPXML();
+		System.out.println(get1162StepQuote());
+	}
+		/** 报盘（成交申报1162）--原样同步成交请求*/
+	 public static String get1162StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat
+		{
+		 	//TradeRequest 字段
+		 	STEPParser stepParser =STEPParserFactory.getInstance().getParser("FPRTRADE");
+			int []tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("D") ;
+			TradeRequest tradeRequest = new TradeRequest(tradeRequestFiled);
+			String clOrdID="0"+ToolUtil.getRequestID();
+			tradeRequest.set(new ClOrdID(clOrdID));
+			tradeRequest.set(new QuoteRefID("4"));
+			tradeRequest.set(new QuoteType(1162));
+			tradeRequest.set(new SecurityID("161000"));
+			tradeRequest.set(new SettlCurrAmt( new BigDecimal("100000.03")));
+			tradeRequest.set(new Side('2'));
+			tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+			tradeRequest.set(new OrigTradeDate("20161013"));
+			tradeRequest.set(new ExecRefID(6));
+			
+			 //相关方 
+			 List<Group> partiesList=new ArrayList<Group>();
+			 NoPartyIDsGroup party12=new NoPartyIDsGroup();
+			 party12.set(new PartyID("073"));
+			 party12.set(new PartyRole(12));
+			 partiesList.add(party12);
+			 
+			 NoPartyIDsGroup party101=new NoPartyIDsGroup();
+			 party101.set(new PartyID("Z07301"));
+			 party101.set(new PartyRole(101));
+			 partiesList.add(party101);
+			 
+			 NoPartyIDsGroup party105=new NoPartyIDsGroup();
+			 party105.set(new PartyID("联合证券"));
+			 party105.set(new PartyRole(105));
+			 partiesList.add(party105);
+			 
+			 NoPartyIDsGroup party1=new NoPartyIDsGroup();
+			 party1.set(new PartyID(""));
+			 party1.set(new PartyRole(1));
+			 partiesList.add(party1);
+			 
+			 NoPartyIDsGroup party5=new NoPartyIDsGroup();
+			 party5.set(new PartyID(""));
+			 party5.set(new PartyRole(5));
+			 partiesList.add(party5);
+			 
+			 NoPartyIDsGroup party38=new NoPartyIDsGroup();
+			 party38.set(new PartyID(""));
+			 party38.set(new PartyRole(38));
+			 partiesList.add(party38);
+			 
+			 NoPartyIDsGroup party37=new NoPartyIDsGroup();
+			 party37.set(new PartyID("003"));
+			 party37.set(new PartyRole(37));
+			 partiesList.add(party37);
+			 
+			 NoPartyIDsGroup party102=new NoPartyIDsGroup();
+			 party102.set(new PartyID("Z00301"));
+			 party102.set(new PartyRole(102));
+			 partiesList.add(party102);
+			 
+			tradeRequest.setGroups(453, partiesList);
+			tradeRequest.set(new NoPartyIDs(partiesList.size()));
+			
+			tradeRequest.set(new Text("备注"));
+		 	return  STEPParserFactory.getInstance().getParser("FPRTRADE").toRawStr(tradeRequest);
+		}
+}

@@ -1,0 +1,59 @@
+package sse.interf.fisp.test.FPR;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sse.interf.fisp.config.STEPConfig;
+import sse.interf.fisp.data.STEPEntity.QueryTdInfoRepurReq;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.data.filed.ApplReqID;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.util.ToolUtil;
+import sse.ngts.common.plugin.field.group.NoPartyIDsGroup;
+import sse.ngts.common.plugin.step.FieldNotFound;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.IncorrectDataFormat;
+import sse.ngts.common.plugin.step.IncorrectTagValue;
+import sse.ngts.common.plugin.step.field.NoPartyIDs;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.PartyRole;
+import sse.ngts.common.plugin.step.field.QuoteType;
+
+/**
+ * 成交信息查询请求3058.
+ */
+public class TestCMD3058 {
+	public static void main(String[] args) {
+		try {
+			STEPConfig.getInstance().initSTEPXML();
+			System.out.println(getStep3058Req());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	public static String getStep3058Req() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
+		STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPRQUERY");
+		
+		int []quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U023") ;
+		QueryTdInfoRepurReq queryTdInfoRepurReq=new QueryTdInfoRepurReq(quoteRequestFiled);
+		queryTdInfoRepurReq.set(new ApplReqID(Integer.parseInt(ToolUtil.getRequestID())));
+		queryTdInfoRepurReq.set(new QuoteType(3058));
+		List<Group> partiesList = new ArrayList<Group>();
+		NoPartyIDsGroup party1 = new NoPartyIDsGroup();
+		party1.set(new PartyID("063"));
+		party1.set(new PartyRole(12));
+		partiesList.add(party1);
+
+		NoPartyIDsGroup party2 = new NoPartyIDsGroup();
+		party2.set(new PartyID("Z06300"));
+		party2.set(new PartyRole(101));
+		partiesList.add(party2);
+		queryTdInfoRepurReq.setGroups(453, partiesList);
+		queryTdInfoRepurReq.set(new NoPartyIDs(partiesList.size()));
+		
+		String str = STEPParserFactory.getInstance().getParser("FPRQUERY").toRawStr(queryTdInfoRepurReq);
+		return str;
+	}
+}

@@ -1,0 +1,63 @@
+package sse.interf.fisp.test.FPR;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sse.interf.fisp.config.STEPConfig;
+import sse.interf.fisp.data.STEPEntity.QueryQuoteStatusReq;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.data.filed.ApplReqID;
+import sse.interf.fisp.data.filed.BeginSeqNo;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.util.ToolUtil;
+import sse.ngts.common.plugin.field.group.NoPartyIDsGroup;
+import sse.ngts.common.plugin.step.FieldNotFound;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.IncorrectDataFormat;
+import sse.ngts.common.plugin.step.IncorrectTagValue;
+import sse.ngts.common.plugin.step.field.NoPartyIDs;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.PartyRole;
+import sse.ngts.common.plugin.step.field.QuoteType;
+
+/**
+ * 交易申报状态查询消息3164.
+ */
+public class TestCMD3164 {
+	public static void main(String[] args) {
+		try {
+			STEPConfig.getInstance().initSTEPXML();
+			System.out.println(getStep3164Req());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	public static String getStep3164Req() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
+		STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPRQUERY");
+		
+		int []quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U021") ;
+		
+		QueryQuoteStatusReq queryQuoteStatusReq=new QueryQuoteStatusReq(quoteRequestFiled);
+		queryQuoteStatusReq.set(new ApplReqID(Integer.parseInt(ToolUtil.getRequestID())));
+		queryQuoteStatusReq.set(new QuoteType(3164));
+		queryQuoteStatusReq.set(new BeginSeqNo(0));
+		List<Group> partiesList = new ArrayList<Group>();
+		
+		NoPartyIDsGroup party1 = new NoPartyIDsGroup();
+		party1.set(new PartyID("063"));
+		party1.set(new PartyRole(12));
+		partiesList.add(party1);
+
+		NoPartyIDsGroup party2 = new NoPartyIDsGroup();
+		party2.set(new PartyID("Z06300"));
+		party2.set(new PartyRole(101));
+		partiesList.add(party2);
+		queryQuoteStatusReq.setGroups(453, partiesList);
+		queryQuoteStatusReq.set(new NoPartyIDs(partiesList.size()));
+		
+		String str = STEPParserFactory.getInstance().getParser("FPRQUERY").toRawStr(queryQuoteStatusReq);
+		return str;
+	}
+}

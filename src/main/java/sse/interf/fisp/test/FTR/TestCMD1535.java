@@ -1,0 +1,53 @@
+package sse.interf.fisp.test.FTR;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sse.interf.fisp.config.STEPConfig;
+import sse.interf.fisp.data.STEPEntity.QuoteCancel;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.util.ToolUtil;
+import sse.ngts.common.plugin.field.group.NoPartyIDsGroup;
+import sse.ngts.common.plugin.step.FieldNotFound;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.IncorrectDataFormat;
+import sse.ngts.common.plugin.step.IncorrectTagValue;
+import sse.ngts.common.plugin.step.field.NoPartyIDs;
+import sse.ngts.common.plugin.step.field.OrigClOrdID;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.PartyRole;
+import sse.ngts.common.plugin.step.field.QuoteID;
+import sse.ngts.common.plugin.step.field.QuoteType;
+
+public class TestCMD1535 {
+
+    public static void main(String args[]) throws Exception {
+        STEPConfig.getInstance().initSTEPXML();
+        System.out.println(get1535StepQuote());
+    }
+    public static String get1535StepQuote()throws IncorrectTagValue,FieldNotFound, IncorrectDataFormat {
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRQUOTE");
+        int quoteRequestFiled[] = stepParser.getDataDictionary().getMessageFieldsByType("");
+        QuoteCancel quoteCancel = new QuoteCancel(quoteRequestFiled);
+        String quoteID = "0"+ToolUtil.getRequestID();
+        quoteCancel.set(new QuoteID(quoteID));//报价编号
+        quoteCancel.set(new OrigClOrdID(""));//被取消的请报价消编号
+        quoteCancel.set(new QuoteType(1535));
+        /* PartiesGroup */
+        List<Group> partiesList = new ArrayList<Group>();
+        NoPartyIDsGroup party12 = new NoPartyIDsGroup();
+        party12.set(new PartyID("063"));
+        party12.set(new PartyRole(12));
+        partiesList.add(party12);
+
+        NoPartyIDsGroup party101 = new NoPartyIDsGroup();
+        party101.set(new PartyID(""));
+        party101.set(new PartyRole(101));
+        partiesList.add(party101);
+        quoteCancel.setGroups(453, partiesList);
+        quoteCancel.set(new NoPartyIDs(partiesList.size()));
+        return  STEPParserFactory.getInstance().getParser("FTRQUOTE").toRawStr(quoteCancel);
+    }
+   
+}

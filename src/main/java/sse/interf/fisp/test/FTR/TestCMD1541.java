@@ -1,0 +1,92 @@
+package sse.interf.fisp.test.FTR;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sse.interf.fisp.config.STEPConfig;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.data.STEPEntity.TradeRequest;
+import sse.interf.fisp.data.filed.ExecRefID;
+import sse.interf.fisp.data.filed.NoBasket;
+import sse.interf.fisp.data.filed.NoUnderlyings;
+import sse.interf.fisp.data.filed.OrigTradeDate;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.util.ToolUtil;
+import sse.ngts.common.plugin.field.group.NoPartyIDsGroup;
+import sse.ngts.common.plugin.step.FieldNotFound;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.IncorrectDataFormat;
+import sse.ngts.common.plugin.step.IncorrectTagValue;
+import sse.ngts.common.plugin.step.field.ClOrdID;
+import sse.ngts.common.plugin.step.field.NoPartyIDs;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.PartyRole;
+import sse.ngts.common.plugin.step.field.QuoteRefID;
+import sse.ngts.common.plugin.step.field.QuoteType;
+import sse.ngts.common.plugin.step.field.Side;
+import sse.ngts.common.plugin.step.field.Text;
+
+public class TestCMD1541 {
+    public static void main(String[] args) throws Exception{
+        STEPConfig.getInstance().initSTEPXML();
+        System.out.println(get1541StepQuote());
+    }
+    public static String get1541StepQuote() throws IncorrectTagValue,FieldNotFound,IncorrectDataFormat{
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRTRADE");
+        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        TradeRequest tradeRequest = new TradeRequest(tradeRequestFiled);
+        String clOrdID =  ToolUtil.getRequestID().substring(4);
+        tradeRequest.set(new ClOrdID(clOrdID));
+        tradeRequest.set(new QuoteRefID(""));
+        tradeRequest.set(new QuoteType(1541));
+        tradeRequest.set(new Side('0'));
+        List<Group> basketList = new ArrayList<Group>();
+        tradeRequest.setGroups(8529, basketList);
+        tradeRequest.set(new NoBasket(0));
+        List<Group> noUnderlyingsList = new ArrayList<Group>();
+        tradeRequest.setGroups(711, noUnderlyingsList);
+        tradeRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
+        tradeRequest.set(new OrigTradeDate(""));
+        tradeRequest.set(new ExecRefID(0));
+        List<Group> partiesList = new ArrayList<Group>();
+        NoPartyIDsGroup noPartyIDsGroup12 = new NoPartyIDsGroup();
+        noPartyIDsGroup12.set(new PartyID(""));
+        noPartyIDsGroup12.set(new PartyRole(12));
+        partiesList.add(noPartyIDsGroup12);
+        NoPartyIDsGroup noPartyIDsGroup101 = new NoPartyIDsGroup();
+        noPartyIDsGroup101.set(new PartyID(""));
+        noPartyIDsGroup101.set(new PartyRole(101));
+        partiesList.add(noPartyIDsGroup101);
+        NoPartyIDsGroup noPartyIDsGroup5 = new NoPartyIDsGroup();
+        noPartyIDsGroup5.set(new PartyID(""));
+        noPartyIDsGroup5.set(new PartyRole(5));
+        partiesList.add(noPartyIDsGroup5);
+        NoPartyIDsGroup noPartyIDsGroup1 = new NoPartyIDsGroup();
+        noPartyIDsGroup1.set(new PartyID(""));
+        noPartyIDsGroup1.set(new PartyRole(1));
+        partiesList.add(noPartyIDsGroup1);
+        NoPartyIDsGroup noPartyIDsGroup107 = new NoPartyIDsGroup();
+        noPartyIDsGroup107.set(new PartyID(""));
+        noPartyIDsGroup107.set(new PartyRole(107));
+        partiesList.add(noPartyIDsGroup107);
+        NoPartyIDsGroup noPartyIDsGroup106 = new NoPartyIDsGroup();
+        noPartyIDsGroup106.set(new PartyID(""));
+        noPartyIDsGroup106.set(new PartyRole(106));
+        partiesList.add(noPartyIDsGroup106);
+        NoPartyIDsGroup noPartyIDsGroup105 = new NoPartyIDsGroup();
+        noPartyIDsGroup105.set(new PartyID(""));
+        noPartyIDsGroup105.set(new PartyRole(105));
+        partiesList.add(noPartyIDsGroup105);
+        NoPartyIDsGroup noPartyIDsGroup102 = new NoPartyIDsGroup();
+        noPartyIDsGroup102.set(new PartyID(""));
+        noPartyIDsGroup102.set(new PartyRole(102));
+        partiesList.add(noPartyIDsGroup102);
+        tradeRequest.setGroups(453,partiesList);
+        tradeRequest.set(new NoPartyIDs(partiesList.size()));
+        tradeRequest.set(new Text(""));
+        String stepStr = STEPParserFactory.getInstance().getParser("FTRTRADE").toRawStr(tradeRequest) + "";
+        int index9 = stepStr.indexOf("") +1;
+        String stepTmp = "" + stepStr.substring(index9).getBytes().length + "" + stepStr.substring(index9);
+        return stepTmp;
+    }
+}

@@ -1,0 +1,111 @@
+package sse.interf.fisp.test.FTR;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import sse.interf.fisp.data.STEPEntity.QuoteRequest;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.data.filed.ExecRefID;
+import sse.interf.fisp.data.filed.MaturityDate;
+import sse.interf.fisp.data.filed.NoBasket;
+import sse.interf.fisp.data.filed.NoUnderTriGroup;
+import sse.interf.fisp.data.filed.NoUnderlyings;
+import sse.interf.fisp.data.filed.OrigTradeDate;
+import sse.interf.fisp.data.filed.RepurchaseTerm;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.util.ToolUtil;
+import sse.ngts.common.plugin.field.group.NoPartyIDsGroup;
+import sse.ngts.common.plugin.step.FieldNotFound;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.IncorrectDataFormat;
+import sse.ngts.common.plugin.step.IncorrectTagValue;
+import sse.ngts.common.plugin.step.field.AccruedInterestAmt;
+import sse.ngts.common.plugin.step.field.EventType;
+import sse.ngts.common.plugin.step.field.NoPartyIDs;
+import sse.ngts.common.plugin.step.field.OrderQty;
+import sse.ngts.common.plugin.step.field.OrderRestrictions;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.PartyRole;
+import sse.ngts.common.plugin.step.field.Price;
+import sse.ngts.common.plugin.step.field.QuoteID;
+import sse.ngts.common.plugin.step.field.QuoteType;
+import sse.ngts.common.plugin.step.field.SecurityID;
+import sse.ngts.common.plugin.step.field.SettlCurrAmt;
+import sse.ngts.common.plugin.step.field.SettlDate;
+import sse.ngts.common.plugin.step.field.Side;
+import sse.ngts.common.plugin.step.field.Text;
+import sse.ngts.common.plugin.step.field.TotalValueTraded;
+import sse.ngts.common.plugin.step.field.UAInterestAccrualDays;
+
+public class TestCMD1542 {
+
+    public static void main(String[] args) throws Exception{
+        String text="";
+        System.out.println(text.indexOf(""));
+    }
+    public static String get1542StepQuote() throws IncorrectTagValue,FieldNotFound,IncorrectDataFormat{
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
+        int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        QuoteRequest quoteRequest = new QuoteRequest(quoteRequestFiled);
+        String quoteID = "" + ToolUtil.getRequestID();
+        quoteRequest.set(new QuoteID(quoteID));
+        quoteRequest.set(new QuoteType(1542));
+        quoteRequest.set(new Side('1'));
+        quoteRequest.set(new Price(new BigDecimal("")));
+        quoteRequest.set(new RepurchaseTerm(0));
+        quoteRequest.set(new SettlDate());
+        quoteRequest.set(new MaturityDate());
+        quoteRequest.set(new UAInterestAccrualDays(0));
+        quoteRequest.set(new TotalValueTraded(new BigDecimal(0)));
+        quoteRequest.set(new AccruedInterestAmt(new BigDecimal(0)));
+        quoteRequest.set(new SettlCurrAmt(new BigDecimal(0)));
+        quoteRequest.set(new OrderRestrictions());
+        List<Group> basketList = new ArrayList<Group>();
+        quoteRequest.setGroups(8529, basketList);
+        quoteRequest.set(new NoBasket(basketList.size()));
+        List<Group> noUnderlyingsList = new ArrayList<Group>();
+        NoUnderTriGroup noUnderTriGroup21 = new NoUnderTriGroup();
+        noUnderTriGroup21.set(new EventType(21));
+        noUnderTriGroup21.set(new SecurityID(""));
+        noUnderTriGroup21.set(new OrderQty(new Long("").longValue()));
+        noUnderlyingsList.add(noUnderTriGroup21);
+        NoUnderTriGroup noUnderTriGroup22 = new NoUnderTriGroup();
+        noUnderTriGroup22.set(new EventType(22));
+        noUnderTriGroup22.set(new SecurityID(""));
+        noUnderTriGroup22.set(new OrderQty(new Long("").longValue()));
+        noUnderlyingsList.add(noUnderTriGroup22);
+        quoteRequest.setGroups(711,noUnderlyingsList);
+        quoteRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
+        quoteRequest.set(new OrigTradeDate(""));
+        quoteRequest.set(new ExecRefID(40));
+        List<Group> partiesList = new ArrayList<Group>();
+        NoPartyIDsGroup noPartyIDsGroup12 = new NoPartyIDsGroup();
+        noPartyIDsGroup12.set(new PartyID(""));
+        noPartyIDsGroup12.set(new PartyRole(12));
+        partiesList.add(noPartyIDsGroup12);
+        NoPartyIDsGroup noPartyIDsGroup101 = new NoPartyIDsGroup();
+        noPartyIDsGroup101.set(new PartyID(""));
+        noPartyIDsGroup101.set(new PartyRole(101));
+        partiesList.add(noPartyIDsGroup101);
+        NoPartyIDsGroup noPartyIDsGroup107 = new NoPartyIDsGroup();
+        noPartyIDsGroup107.set(new PartyID(""));
+        noPartyIDsGroup107.set(new PartyRole(107));
+        partiesList.add(noPartyIDsGroup107);
+        NoPartyIDsGroup noPartyIDsGroup106 = new NoPartyIDsGroup();
+        noPartyIDsGroup106.set(new PartyID(""));
+        noPartyIDsGroup106.set(new PartyRole(106));
+        partiesList.add(noPartyIDsGroup106);
+        NoPartyIDsGroup noPartyIDsGroup102 = new NoPartyIDsGroup();
+        noPartyIDsGroup102.set(new PartyID(""));
+        noPartyIDsGroup102.set(new PartyRole(102));
+        partiesList.add(noPartyIDsGroup102);
+        quoteRequest.setGroups(453,partiesList);
+        quoteRequest.set(new NoPartyIDs(partiesList.size()));
+        quoteRequest.set(new Text());
+        String stepStr = STEPParserFactory.getInstance().getParser("").toRawStr(quoteRequest)+"";
+        int index9 = stepStr.indexOf("")+1;
+        String stepTmp = ""+stepStr.substring(index9).getBytes().length+""+stepStr.substring(index9);
+        return stepTmp;
+    }
+}
