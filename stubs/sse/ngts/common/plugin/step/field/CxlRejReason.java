@@ -1,0 +1,21 @@
+// Stands in for the platform STEP library's field sse.ngts.common.plugin.step.field.CxlRejReason (not served): tag 102, String value.
+package sse.ngts.common.plugin.step.field;
+
+import sse.ngts.common.plugin.fieldtype.StringField;
+
+public class CxlRejReason extends StringField {
+
+	private static final long serialVersionUID = 1L;
+
+	public static final int FIELD = 102;
+
+	public static final int TAG = FIELD;
+
+	public CxlRejReason() {
+		super(FIELD);
+	}
+
+	public CxlRejReason(String data) {
+		super(FIELD, data);
+	}
+}

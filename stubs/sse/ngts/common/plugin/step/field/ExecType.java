@@ -1,0 +1,21 @@
+// Stands in for the platform STEP library's field sse.ngts.common.plugin.step.field.ExecType (not served): tag 150, char value.
+package sse.ngts.common.plugin.step.field;
+
+import sse.ngts.common.plugin.fieldtype.CharField;
+
+public class ExecType extends CharField {
+
+	private static final long serialVersionUID = 1L;
+
+	public static final int FIELD = 150;
+
+	public static final int TAG = FIELD;
+
+	public ExecType() {
+		super(FIELD);
+	}
+
+	public ExecType(char data) {
+		super(FIELD, data);
+	}
+}

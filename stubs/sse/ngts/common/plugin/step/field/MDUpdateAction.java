@@ -1,0 +1,21 @@
+// Stands in for the platform STEP library's field sse.ngts.common.plugin.step.field.MDUpdateAction (not served): tag 279, char value.
+package sse.ngts.common.plugin.step.field;
+
+import sse.ngts.common.plugin.fieldtype.CharField;
+
+public class MDUpdateAction extends CharField {
+
+	private static final long serialVersionUID = 1L;
+
+	public static final int FIELD = 279;
+
+	public static final int TAG = FIELD;
+
+	public MDUpdateAction() {
+		super(FIELD);
+	}
+
+	public MDUpdateAction(char data) {
+		super(FIELD, data);
+	}
+}
