@@ -1,9 +1,13 @@
 package sse.interf.fisp.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -13,6 +17,21 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import platform.PlatformServer;
+import sse.interf.fisp.data.privEntity.IDMappingData;
+import sse.interf.fisp.data.privEntity.ZGHDBFData;
+import sse.interf.fisp.data.privEntity.DOC.JDZTData;
+import sse.interf.fisp.data.privEntity.DOC.WJSData;
+import sse.interf.fisp.data.privEntity.FPR.MarketInfo;
+import sse.interf.fisp.data.privEntity.FPR.QuoteFistCancelData;
+import sse.interf.fisp.data.privEntity.FPR.QuoteFistData;
+import sse.interf.fisp.data.privEntity.FPR.QuoteFistGroupData;
+import sse.interf.fisp.data.privEntity.FTR.TriNoBasketGrpData;
+import sse.interf.fisp.data.privEntity.FTR.TriQuoteFirData;
+import sse.interf.fisp.data.privEntity.FTR.TriSecuGrpData;
+import sse.interf.fisp.data.privEntity.FTR.TriTradeFistData;
+import sse.interf.fisp.manager.FileDataManager;
+import sse.interf.fisp.process.PreCancelDataProcess;
+import sse.interf.fisp.process.ReLoadDataProcess;
 import sse.interf.fisp.common.CacheZone;
 import sse.interf.fisp.config.APPConfig;
 import sse.interf.fisp.manager.MarketInfoManager;
@@ -100,5 +119,137 @@ public class FISPInterfProcessTest {
 		assertTrue(sysTime.startsWith("2000"));
 		assertEquals(14, sysTime.substring(14, sysTime.indexOf("#<Root>")).length());
 		server.getPlatform().setMarketStatus("S");
+	}
+
+	/** 以用户登录并初始化，行情标识号从头开始 */
+	static void session(String user, String pwd) throws Exception {
+		login(user, pwd);
+		assertEquals("S", FISPInterfProcess.login());
+		assertEquals("S", FISPInterfProcess.initData());
+		CacheZone.marketInfo = new MarketInfo();
+		CacheZone.marketMap.clear();
+		CacheZone.idMapping.clear();
+		CacheZone.idMappingNum = 0;
+	}
+
+	/** 受理后按客户编号取回服务器编号（3138） */
+	static String accepted(int quoteType, String msg, String stepId) throws Exception {
+		assertEquals("", FISPInterfProcess.quote(quoteType, msg));
+		ReLoadDataProcess.getSglIdMapping(stepId);
+		IDMappingData mapping = (IDMappingData) CacheZone.idMapping.get(CacheZone.idMappingNum);
+		assertEquals(stepId, mapping.getStepID());
+		return mapping.getSseID();
+	}
+
+	@Test
+	public void triQuoteReachesCounterpartyAndIsDealtThenCancelRefused() throws Exception {
+		session("Z06300", "123456");
+		TriSecuGrpData secu = new TriSecuGrpData();
+		secu.setSecurityID("010107");
+		secu.setOrderQty(1000);
+		secu.setOverheadPrice();
+		secu.setAssurePrice();
+		TriNoBasketGrpData basket = new TriNoBasketGrpData();
+		basket.setBasket("B001");
+		TriQuoteFirData quote = new TriQuoteFirData();
+		quote.setSide('1');
+		quote.setPrice(new BigDecimal("2.5"));
+		quote.setPartyID102("Z06400");
+		quote.setPartyID107("B063250111");
+		quote.setPartyID106("25011");
+		quote.setTotalValueTraded(new BigDecimal("1000000"));
+		quote.setTriNoBaskGrpDataList(Arrays.asList(basket));
+		quote.setTriSecuGrpDataList(Arrays.asList(secu));
+		quote.setReffId("Q0001");
+		String sseId = accepted(1525, quote.getMsg(), "Q0001");
+
+		// 对手方行情流中出现该报价，并以成交申报确认
+		session("Z06400", "654321");
+		MarketInfoManager.getInstance().updateMarketSource();
+		MarketInfoManager.getInstance().getMarkFtrFirAdd();
+		assertTrue(MarketInfoManager.getInstance().isValidFtrFirOffNO(sseId));
+		TriTradeFistData trade = new TriTradeFistData();
+		trade.setPartyID1("25012");
+		trade.setPartyID5("B064250121");
+		trade.setQuoteRefID(sseId);
+		trade.setSide('2');
+		trade.setReffID("T0001");
+		accepted(1527, trade.getMsg(), "T0001");
+		assertTrue(FISPInterfProcess.quote(1527, trade.getMsg()).startsWith("!!!:"));
+		MarketInfoManager.getInstance().updateMarketSource();
+		List<String> stream = (List<String>) CacheZone.marketMap.get(2007);
+		assertEquals("B~D~" + sseId + "~" + sseId, stream.get(stream.size() - 1));
+
+		// 已成交的报价不能撤销；成交出现在未到期回购、报价状态、成交回报与过户数据中
+		session("Z06300", "123456");
+		assertEquals("!!!:申报编号" + sseId + "已成交", FISPInterfProcess.quote(1526, sseId));
+		List<WJSData> wjs = FileDataManager.getInstance().getWJSInfo();
+		assertEquals(1, wjs.size());
+		assertEquals(new BigDecimal("2.5"), wjs.get(0).getPrice());
+		List<JDZTData> jdzt = FileDataManager.getInstance().getJDZTInfo();
+		assertEquals(sseId, jdzt.get(jdzt.size() - 1).getSseID());
+		assertEquals("Q0001", jdzt.get(jdzt.size() - 1).getReffID());
+		List<Object> zgh = FileDataManager.getInstance().getZghInfo();
+		ZGHDBFData deal = (ZGHDBFData) zgh.get(zgh.size() - 1);
+		assertEquals("010107", deal.getStock_code());
+		assertEquals(0, new BigDecimal("1000").compareTo(deal.getVol()));
+		String report = FISPInterfProcess.query(3139, "3139063~0~");
+		assertEquals(188, report.split("\\^")[0].getBytes().length);
+		assertEquals("", FISPInterfProcess.query(3139, "3139063~" + report.substring(0, 11).trim() + "~"));
+	}
+
+	@Test
+	public void repoQuoteCancelAndQueries() throws Exception {
+		session("Z06300", "123456");
+		QuoteFistGroupData group = new QuoteFistGroupData();
+		group.setSecurityID("019547");
+		group.setOrderQty(500);
+		QuoteFistData quote = new QuoteFistData();
+		quote.setSecurityID("019547");
+		quote.setSide('1');
+		quote.setPrice(new BigDecimal("3.1"));
+		quote.setPartyID6("Z06400");
+		quote.setQuoteFistGroupList(new ArrayList<QuoteFistGroupData>(Arrays.asList(group)));
+		quote.setQuoteID("F0001");
+		String sseId = accepted(1142, quote.getMsg(), "F0001");
+		quote.setSecurityID("999999");
+		assertEquals("!!!:证券代码999999不存在", FISPInterfProcess.quote(1142, quote.getMsg()));
+
+		PreCancelDataProcess preCancel = new PreCancelDataProcess();
+		preCancel.getFirTrdManagReq();
+		assertTrue(preCancel.checkFirTrdSecu(sseId, "019547"));
+		QuoteFistCancelData cancel = new QuoteFistCancelData();
+		cancel.setSecurityID("019547");
+		cancel.setQuoteId(sseId);
+		assertEquals("", FISPInterfProcess.quote(1143, cancel.getMsg()));
+		assertEquals("!!!:申报编号" + sseId + "已撤销或已拒绝", FISPInterfProcess.quote(1143, cancel.getMsg()));
+		cancel.setQuoteId("1");
+		assertEquals("!!!:申报编号1不存在", FISPInterfProcess.quote(1143, cancel.getMsg()));
+		preCancel = new PreCancelDataProcess();
+		preCancel.getFirTrdManagReq();
+		assertFalse(preCancel.checkFirTrdSecu(sseId));
+
+		// 对手方先收到报价，再收到删除记录
+		session("Z06400", "654321");
+		MarketInfoManager.getInstance().updateMarketSource();
+		List<String> stream = (List<String>) CacheZone.marketMap.get(2007);
+		assertTrue(stream.contains("F~D~" + sseId + "~" + sseId));
+		MarketInfoManager.getInstance().getMarkFirAdd();
+		assertTrue(MarketInfoManager.getInstance().isValidFirONOTraID(sseId, "Z06300"));
+
+		// 全量映射、证券信息（第二次无变化）、篮子、利率、口令修改
+		session("Z06300", "123456");
+		ReLoadDataProcess.getIdMapping();
+		assertTrue(CacheZone.idMapping.size() >= 1);
+		FileDataManager files = FileDataManager.getInstance();
+		assertEquals(4, files.getSecurityInfo().size());
+		assertEquals(0, files.getSecurityInfo().size());
+		assertEquals("B002", files.getSFLZInfo().get(2).getBasket());
+		assertEquals("2.8000", FISPInterfProcess.query(3068, "30680101070100~"));
+		assertEquals("!!!:原口令错误", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("x") + "~" + DataUtil.MD5("abc")));
+		assertEquals("", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("123456") + "~" + DataUtil.MD5("abc")));
+		login("Z06300", "123456");
+		assertEquals("用户名或密码错误！", FISPInterfProcess.login());
+		assertEquals("", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("abc") + "~" + DataUtil.MD5("123456")));
 	}
 }
