@@ -22,7 +22,7 @@ public class LogTableModel extends DefaultTableModel {
 	private static LogTableModel logTableModel;
 	
 	public LogTableModel(){
-		
+		super(new String[]{" 时间"," 类别"," 描述"}, 0);
 	}
 	/**
 	 * 

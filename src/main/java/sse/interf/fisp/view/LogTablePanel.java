@@ -49,7 +49,7 @@ public class LogTablePanel extends JPanel {
 		tablePanel = new JPanel();
 		tablePanel.setLayout(new BorderLayout());
 		tableModel = LogTableModel.getInstance();
-		tableModel.setDataVector(tableValues, columnNames);
+		tableModel.setColumnIdentifiers(columnNames);
 		table = new JTable(tableModel);
 		//设置透明
 		table.setOpaque(false);		
