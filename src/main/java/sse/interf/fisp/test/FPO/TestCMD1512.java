@@ -39,8 +39,8 @@ public class TestCMD1512 {
      * @return 1512的step报文
      */
     public static String get1512StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
-        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPONONTRA");
+        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
 
         NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
         //设置公用标签报文域
@@ -49,29 +49,29 @@ public class TestCMD1512 {
         bonTranRequest.set(new QuoteType(1512));
         bonTranRequest.set(new OrigClOrdID(""));
         //设置详细数据类型的标签域
-        bonTranRequest.set(new SecurityID(""));
+        bonTranRequest.set(new SecurityID("010113"));
         bonTranRequest.set(new OrderQty(1000L));
         bonTranRequest.set(new Side('2'));
         //群组报文
         List<Group> partiesList = new ArrayList<>();
         //每套交易请求群组
         NoPartyIDsGroup noParty = new NoPartyIDsGroup();
-        noParty.set(new PartyID(""));
+        noParty.set(new PartyID("063"));
         noParty.set(new PartyRole(12));
         ((List) partiesList).add(noParty);
 
         NoPartyIDsGroup noParty2 = new NoPartyIDsGroup();
-        noParty2.set(new PartyID(""));
+        noParty2.set(new PartyID("Z06301"));
         noParty2.set(new PartyRole(101));
         ((List) partiesList).add(noParty2);
 
         NoPartyIDsGroup party3 = new NoPartyIDsGroup();
-        party3.set(new PartyID(""));
+        party3.set(new PartyID("25011"));
         party3.set(new PartyRole(1));
         ((List) partiesList).add(party3);
 
         NoPartyIDsGroup party4 = new NoPartyIDsGroup();
-        party4.set(new PartyID(""));
+        party4.set(new PartyID("B063250110"));
         party4.set(new PartyRole(5));
         ((List) partiesList).add(party4);
 
@@ -83,7 +83,7 @@ public class TestCMD1512 {
         bonTranRequest.setGroups(453, partiesList);
         bonTranRequest.set(new NoPartyIDs(partiesList.size()));
 
-        String result = (STEPParserFactory.getInstance()).getParser("").toRawStr(bonTranRequest);
+        String result = (STEPParserFactory.getInstance()).getParser("FPONONTRA").toRawStr(bonTranRequest);
         return result;
     }
 
@@ -91,8 +91,8 @@ public class TestCMD1512 {
      * 按给定的标的生成1512的step报文
      */
     public static String get1512StepQuoteBatch(String securityID) throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
-        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPONONTRA");
+        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
 
         NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
         //设置公用标签报文域
@@ -109,22 +109,22 @@ public class TestCMD1512 {
         List<Group> partiesList = new ArrayList<>();
         //每套交易请求群组
         NoPartyIDsGroup noParty = new NoPartyIDsGroup();
-        noParty.set(new PartyID(""));
+        noParty.set(new PartyID("063"));
         noParty.set(new PartyRole(12));
         ((List) partiesList).add(noParty);
 
         NoPartyIDsGroup noParty2 = new NoPartyIDsGroup();
-        noParty2.set(new PartyID(""));
+        noParty2.set(new PartyID("Z06301"));
         noParty2.set(new PartyRole(101));
         ((List) partiesList).add(noParty2);
 
         NoPartyIDsGroup party3 = new NoPartyIDsGroup();
-        party3.set(new PartyID(""));
+        party3.set(new PartyID("25011"));
         party3.set(new PartyRole(1));
         ((List) partiesList).add(party3);
 
         NoPartyIDsGroup party4 = new NoPartyIDsGroup();
-        party4.set(new PartyID(""));
+        party4.set(new PartyID("B063250110"));
         party4.set(new PartyRole(5));
         ((List) partiesList).add(party4);
 
@@ -136,7 +136,7 @@ public class TestCMD1512 {
         bonTranRequest.setGroups(453, partiesList);
         bonTranRequest.set(new NoPartyIDs(partiesList.size()));
 
-        String result = STEPParserFactory.getInstance().getParser("").toRawStr(bonTranRequest);
+        String result = STEPParserFactory.getInstance().getParser("FPONONTRA").toRawStr(bonTranRequest);
         return result;
     }
 }

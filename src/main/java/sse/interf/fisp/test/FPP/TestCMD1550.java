@@ -49,33 +49,33 @@ public class TestCMD1550 {
      * @return 1550的step报文
      */
     public static String get1550StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
-        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
-        int[] intentRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPPINTENT");
+        int[] intentRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("6");
 
         IntentRequest intentRequest = new IntentRequest(intentRequestFiled);
         //设置公用标签报文域
-        String ioiID = "" + ToolUtil.getRequestID(); //唯一编号
+        String ioiID = "0" + ToolUtil.getRequestID(); //唯一编号
         intentRequest.set(new IOIID(ioiID));
         intentRequest.set(new QuoteType(1550));
         intentRequest.set(new IOIRefID());
 
         //设置详细数据类型的标签域
-        intentRequest.set(new SecurityID(""));
+        intentRequest.set(new SecurityID("010107"));
         intentRequest.set(new Side('2'));
-        intentRequest.set(new OrderQty(new Long("").longValue()));
-        intentRequest.set(new LastQty(new Long("").longValue()));
-        intentRequest.set(new Price(new BigDecimal("")));
-        intentRequest.set(new Price2(new BigDecimal("")));
+        intentRequest.set(new OrderQty(new Long("100000").longValue()));
+        intentRequest.set(new LastQty(new Long("0").longValue()));
+        intentRequest.set(new Price(new BigDecimal("100")));
+        intentRequest.set(new Price2(new BigDecimal("0")));
         intentRequest.set(new DisplayQty(10000L));
         intentRequest.set(new PreTradeAnonymity(1));
         intentRequest.set(new SettlementType('1'));
         intentRequest.set(new FullAmountTrade('2'));
-        intentRequest.set(new OrderRestrictions(""));
+        intentRequest.set(new OrderRestrictions("2"));
         //NoUnderlyings 群组
         List<Group> noUnderlyingsList = new ArrayList<Group>();
 
         NoUnderlyingsInqGroup noUnderlying1 = new NoUnderlyingsInqGroup();
-        noUnderlying1.set(new TargetCompID(""));
+        noUnderlying1.set(new TargetCompID("003"));
         noUnderlyingsList.add(noUnderlying1);
         intentRequest.setGroups(711, noUnderlyingsList);
         intentRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
@@ -84,29 +84,29 @@ public class TestCMD1550 {
         List<Group> partiesList = new ArrayList<Group>();
         //每套交易请求群组
         NoPartyIDsGroup noParty = new NoPartyIDsGroup();
-        noParty.set(new PartyID(""));
+        noParty.set(new PartyID("063"));
         noParty.set(new PartyRole(12));
         ((List) partiesList).add(noParty);
 
         NoPartyIDsGroup noParty2 = new NoPartyIDsGroup();
-        noParty2.set(new PartyID(""));
+        noParty2.set(new PartyID("Z06301"));
         noParty2.set(new PartyRole(101));
         ((List) partiesList).add(noParty2);
 
         NoPartyIDsGroup party3 = new NoPartyIDsGroup();
-        party3.set(new PartyID(""));
+        party3.set(new PartyID("25011"));
         party3.set(new PartyRole(1));
         ((List) partiesList).add(party3);
 
         NoPartyIDsGroup party4 = new NoPartyIDsGroup();
-        party4.set(new PartyID(""));
+        party4.set(new PartyID("B063250110"));
         party4.set(new PartyRole(5));
         ((List) partiesList).add(party4);
 
         intentRequest.setGroups(453, partiesList);
         intentRequest.set(new NoPartyIDs(partiesList.size()));
 
-        String result = STEPParserFactory.getInstance().getParser("").toRawStr(intentRequest);
+        String result = STEPParserFactory.getInstance().getParser("FPPINTENT").toRawStr(intentRequest);
         return result;
     }
 }

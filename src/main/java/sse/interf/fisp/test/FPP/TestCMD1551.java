@@ -46,18 +46,18 @@ public class TestCMD1551 {
      * @return 带长度前缀的1551的step报文
      */
     public static String get1551StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
-        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
-        int[] intentRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPPINTENT");
+        int[] intentRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("6");
 
         IntentRequest intentRequest = new IntentRequest(intentRequestFiled);
         //设置公用标签报文域
-        String ioiID = "" + ToolUtil.getRequestID(); //唯一编号
+        String ioiID = "0" + ToolUtil.getRequestID(); //唯一编号
         intentRequest.set(new IOIID(ioiID));
         intentRequest.set(new QuoteType(1551));
-        intentRequest.set(new IOIRefID(""));
+        intentRequest.set(new IOIRefID("0210206826"));
 
         //设置详细数据类型的标签域
-        intentRequest.set(new SecurityID(""));
+        intentRequest.set(new SecurityID("010107"));
         intentRequest.set(new Side('0'));
         intentRequest.set(new OrderQty(new Long(0L).longValue()));
         intentRequest.set(new LastQty(0L));
@@ -68,7 +68,7 @@ public class TestCMD1551 {
         intentRequest.set(new PreTradeAnonymity(0));
         intentRequest.set(new SettlementType('0'));
         intentRequest.set(new FullAmountTrade('0'));
-        intentRequest.set(new OrderRestrictions(""));
+        intentRequest.set(new OrderRestrictions("0"));
         //NoUnderlyings 群组
         List<Group> noUnderlyingsList = new ArrayList<Group>();
         intentRequest.setGroups(711, noUnderlyingsList);
@@ -78,32 +78,32 @@ public class TestCMD1551 {
         List<Group> partiesList = new ArrayList<Group>();
         //每套交易请求群组
         NoPartyIDsGroup noParty = new NoPartyIDsGroup();
-        noParty.set(new PartyID(""));
+        noParty.set(new PartyID("063"));
         noParty.set(new PartyRole(12));
         ((List) partiesList).add(noParty);
 
         NoPartyIDsGroup noParty2 = new NoPartyIDsGroup();
-        noParty2.set(new PartyID(""));
+        noParty2.set(new PartyID("Z06301"));
         noParty2.set(new PartyRole(101));
         ((List) partiesList).add(noParty2);
 
         NoPartyIDsGroup party3 = new NoPartyIDsGroup();
-        party3.set(new PartyID(""));
+        party3.set(new PartyID("25011"));
         party3.set(new PartyRole(1));
         ((List) partiesList).add(party3);
 
         NoPartyIDsGroup party4 = new NoPartyIDsGroup();
-        party4.set(new PartyID(""));
+        party4.set(new PartyID("B063250110"));
         party4.set(new PartyRole(5));
         ((List) partiesList).add(party4);
 
         intentRequest.setGroups(453, partiesList);
         intentRequest.set(new NoPartyIDs(partiesList.size()));
 
-        String stepStr = STEPParserFactory.getInstance().getParser("").toRawStr(intentRequest) + "";
+        String stepStr = STEPParserFactory.getInstance().getParser("FPPINTENT").toRawStr(intentRequest) + "711=0\u0001";
         // 重新计算首个分隔符之后内容的字节长度并拼接
-        int index9 = stepStr.indexOf("") + 1;
-        String stepTmp = "" + stepStr.substring(index9).getBytes().length + "" + stepStr.substring(index9);
+        int index9 = stepStr.indexOf("\u0001") + 1;
+        String stepTmp = "9=" + stepStr.substring(index9).getBytes().length + "\u0001" + stepStr.substring(index9);
         return stepTmp;
     }
 }

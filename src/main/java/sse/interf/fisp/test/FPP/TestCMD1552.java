@@ -37,48 +37,48 @@ public class TestCMD1552 {
      * @return 1552的step报文
      */
     public static String get1552StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
-        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPPQUOTE");
+        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("S");
 
         QuoteRequest quoteRequest = new QuoteRequest(tradeRequestFiled);
         //设置公用标签报文域
-        String quoteID = "" + ToolUtil.getRequestID(); //唯一编号
+        String quoteID = "0" + ToolUtil.getRequestID(); //唯一编号
         quoteRequest.set(new QuoteID(quoteID));
         quoteRequest.set(new QuoteType(1552));
 
         //设置详细数据类型的标签域
-        quoteRequest.set(new SecurityID(""));
+        quoteRequest.set(new SecurityID("010107"));
         quoteRequest.set(new Side('1'));
-        quoteRequest.set(new OrderQty(new Long("").longValue()));
-        quoteRequest.set(new QuoteRefID(""));
+        quoteRequest.set(new OrderQty(new Long("100000").longValue()));
+        quoteRequest.set(new QuoteRefID("2"));
 
         //群组报文
         List<Group> partiesList = new ArrayList<Group>();
         //每套交易请求群组
         NoPartyIDsGroup noParty = new NoPartyIDsGroup();
-        noParty.set(new PartyID(""));
+        noParty.set(new PartyID("063"));
         noParty.set(new PartyRole(12));
         ((List) partiesList).add(noParty);
 
         NoPartyIDsGroup noParty2 = new NoPartyIDsGroup();
-        noParty2.set(new PartyID(""));
+        noParty2.set(new PartyID("Z06301"));
         noParty2.set(new PartyRole(101));
         ((List) partiesList).add(noParty2);
 
         NoPartyIDsGroup party3 = new NoPartyIDsGroup();
-        party3.set(new PartyID(""));
+        party3.set(new PartyID("25011"));
         party3.set(new PartyRole(1));
         ((List) partiesList).add(party3);
 
         NoPartyIDsGroup party4 = new NoPartyIDsGroup();
-        party4.set(new PartyID(""));
+        party4.set(new PartyID("B063250110"));
         party4.set(new PartyRole(5));
         ((List) partiesList).add(party4);
 
         quoteRequest.setGroups(453, partiesList);
         quoteRequest.set(new NoPartyIDs(partiesList.size()));
 
-        String result = STEPParserFactory.getInstance().getParser("").toRawStr(quoteRequest);
+        String result = STEPParserFactory.getInstance().getParser("FPPQUOTE").toRawStr(quoteRequest);
         return result;
     }
 }

@@ -81,12 +81,12 @@ public class TestCMD1523 {
         partiesList.add(party106);
 
         NoPartyIDsGroup party5 = new NoPartyIDsGroup();
-        party5.set(new PartyID(""));
+        party5.set(new PartyID("B063250110"));
         party5.set(new PartyRole(5));
         partiesList.add(party5);
 
         NoPartyIDsGroup party1 = new NoPartyIDsGroup();
-        party1.set(new PartyID(""));
+        party1.set(new PartyID("25011"));
         party1.set(new PartyRole(1));
         partiesList.add(party1);
 

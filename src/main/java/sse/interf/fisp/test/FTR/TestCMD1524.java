@@ -63,22 +63,22 @@ public class TestCMD1524 {
         partiesList.add(party101);
 
         NoPartyIDsGroup party107 = new NoPartyIDsGroup();
-        party107.set(new PartyID(""));
+        party107.set(new PartyID("D063250110"));
         party107.set(new PartyRole(107));
         partiesList.add(party107);
 
         NoPartyIDsGroup party106 = new NoPartyIDsGroup();
-        party106.set(new PartyID(""));
+        party106.set(new PartyID("25011"));
         party106.set(new PartyRole(106));
         partiesList.add(party106);
 
         NoPartyIDsGroup party5 = new NoPartyIDsGroup();
-        party5.set(new PartyID(""));
+        party5.set(new PartyID("B063250110"));
         party5.set(new PartyRole(5));
         partiesList.add(party5);
 
         NoPartyIDsGroup party1 = new NoPartyIDsGroup();
-        party1.set(new PartyID(""));
+        party1.set(new PartyID("25011"));
         party1.set(new PartyRole(1));
         partiesList.add(party1);
 

@@ -31,14 +31,14 @@ public class TestCMD1526 {
 
     public static String get1526StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRQUOTE");
-        int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("Z");
         //报文类型
         QuoteCancel quoteCancel = new QuoteCancel(quoteRequestFiled);
         //填写规则：正数开头为策略报价申请编号，负数开头是策略申请编号
         String quoteID = "0" + ToolUtil.getRequestID();
         quoteCancel.set(new QuoteID(quoteID));
         //撤销策略报价申请编号
-        quoteCancel.set(new OrigClOrdID(""));
+        quoteCancel.set(new OrigClOrdID("0102554931"));
         //策略类型
         quoteCancel.set(new QuoteType(1526));
         //会员代码
@@ -49,7 +49,7 @@ public class TestCMD1526 {
         partiesList.add(noPartyIDsGroup);
         //交易单元
         NoPartyIDsGroup noPartyIDsGroup1 = new NoPartyIDsGroup();
-        noPartyIDsGroup1.set(new PartyID(""));
+        noPartyIDsGroup1.set(new PartyID("Z06301"));
         noPartyIDsGroup1.set(new PartyRole(101));
         partiesList.add(noPartyIDsGroup1);
 

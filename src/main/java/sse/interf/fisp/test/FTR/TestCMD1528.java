@@ -34,15 +34,15 @@ public class TestCMD1528 {
     }
     
     public static String get1528StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
-        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRTRADE");
+        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("D");
         //报文类型
         TradeRequest tradeRequest = new TradeRequest(tradeRequestFiled);
         //申请编号
         String clOrdID = ToolUtil.getRequestID().substring(4);
         tradeRequest.set(new ClOrdID(clOrdID));
         //策略报价申请编号
-        tradeRequest.set(new QuoteRefID(""));
+        tradeRequest.set(new QuoteRefID("2"));
         //策略类型
         tradeRequest.set(new QuoteType(1528));
         //方向
@@ -57,39 +57,39 @@ public class TestCMD1528 {
         tradeRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
 
         //原数据日期
-        tradeRequest.set(new OrigTradeDate(""));
+        tradeRequest.set(new OrigTradeDate("20200227"));
         //原申请编号
         tradeRequest.set(new ExecRefID(0));
         //各参与方
         List<Group> partiesList = new ArrayList<Group>();
         //会员代码
         NoPartyIDsGroup noPartyIDsGroup = new NoPartyIDsGroup();
-        noPartyIDsGroup.set(new PartyID(""));
+        noPartyIDsGroup.set(new PartyID("063"));
         noPartyIDsGroup.set(new PartyRole(12));
         partiesList.add(noPartyIDsGroup);
         //交易单元
         NoPartyIDsGroup noPartyIDsGroup1 = new NoPartyIDsGroup();
-        noPartyIDsGroup1.set(new PartyID(""));
+        noPartyIDsGroup1.set(new PartyID("Z06301"));
         noPartyIDsGroup1.set(new PartyRole(101));
         partiesList.add(noPartyIDsGroup1);
         //客户号
         NoPartyIDsGroup noPartyIDsGroup2 = new NoPartyIDsGroup();
-        noPartyIDsGroup2.set(new PartyID(""));
+        noPartyIDsGroup2.set(new PartyID("B063250110"));
         noPartyIDsGroup2.set(new PartyRole(5));
         partiesList.add(noPartyIDsGroup2);
         //账户代码
         NoPartyIDsGroup noPartyIDsGroup3 = new NoPartyIDsGroup();
-        noPartyIDsGroup3.set(new PartyID(""));
+        noPartyIDsGroup3.set(new PartyID("25011"));
         noPartyIDsGroup3.set(new PartyRole(1));
         partiesList.add(noPartyIDsGroup3);
         //期权经纪业务客户子类型
         NoPartyIDsGroup noPartyIDsGroup7 = new NoPartyIDsGroup();
-        noPartyIDsGroup7.set(new PartyID(""));
+        noPartyIDsGroup7.set(new PartyID("D063250110"));
         noPartyIDsGroup7.set(new PartyRole(107));
         partiesList.add(noPartyIDsGroup7);
         //交易所客户代码
         NoPartyIDsGroup noPartyIDsGroup6 = new NoPartyIDsGroup();
-        noPartyIDsGroup6.set(new PartyID(""));
+        noPartyIDsGroup6.set(new PartyID("25011"));
         noPartyIDsGroup6.set(new PartyRole(106));
         partiesList.add(noPartyIDsGroup6);
         //投资者资金账号
@@ -99,15 +99,17 @@ public class TestCMD1528 {
         partiesList.add(noPartyIDsGroup5);
         //货币单位
         NoPartyIDsGroup noPartyIDsGroup4 = new NoPartyIDsGroup();
-        noPartyIDsGroup4.set(new PartyID(""));
+        noPartyIDsGroup4.set(new PartyID("Z00300"));
         noPartyIDsGroup4.set(new PartyRole(102));
         partiesList.add(noPartyIDsGroup4);
 
         tradeRequest.setGroups(453, partiesList);
         tradeRequest.set(new NoPartyIDs(partiesList.size()));
-        Text text = new Text("");
+        Text text = new Text("备注");
         tradeRequest.set(text);
-        return "";
+        String stepStr = STEPParserFactory.getInstance().getParser("FTRTRADE").toRawStr(tradeRequest) + "8529=0\u0001711=0\u0001";
+        int index9 = stepStr.indexOf("\u0001") + 1;
+        return "9=" + stepStr.substring(index9).getBytes().length + "\u0001" + stepStr.substring(index9);
     }
 
 }

@@ -27,11 +27,11 @@ public class TestCMD1531 {
     }
     public static String get1531StepQuote()throws IncorrectTagValue,FieldNotFound, IncorrectDataFormat {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRQUOTE");
-        int quoteRequestFiled[] = stepParser.getDataDictionary().getMessageFieldsByType("");
+        int quoteRequestFiled[] = stepParser.getDataDictionary().getMessageFieldsByType("Z");
         QuoteCancel quoteCancel = new QuoteCancel(quoteRequestFiled);
         String quoteID = "0"+ToolUtil.getRequestID();
         quoteCancel.set(new QuoteID(quoteID));
-        quoteCancel.set(new OrigClOrdID(""));
+        quoteCancel.set(new OrigClOrdID("0102554931"));
         quoteCancel.set(new QuoteType(1531));
         /* PartiesGroup */
         List<Group> partiesList = new ArrayList<Group>();
@@ -41,7 +41,7 @@ public class TestCMD1531 {
         partiesList.add(party12);
 
         NoPartyIDsGroup party101 = new NoPartyIDsGroup();
-        party101.set(new PartyID(""));
+        party101.set(new PartyID("Z06301"));
         party101.set(new PartyRole(101));
         partiesList.add(party101);
         quoteCancel.setGroups(453, partiesList);

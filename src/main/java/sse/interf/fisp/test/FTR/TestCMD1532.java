@@ -34,12 +34,12 @@ public class TestCMD1532 {
     }
 
     public static String get1532StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
-        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
-        int tradeRequestFiled[] = stepParser.getDataDictionary().getMessageFieldsByType("");
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRTRADE");
+        int tradeRequestFiled[] = stepParser.getDataDictionary().getMessageFieldsByType("D");
         TradeRequest tradeRequest = new TradeRequest(tradeRequestFiled);
         String clOrdID = ToolUtil.getRequestID().substring(4);
         tradeRequest.set(new ClOrdID(clOrdID));
-        tradeRequest.set(new QuoteRefID(""));// 报价编号
+        tradeRequest.set(new QuoteRefID("2"));// 报价编号
         tradeRequest.set(new QuoteType(1532));// 请求类型，强赎
         tradeRequest.set(new Side('2'));// 买卖方向
         // Basket Group
@@ -50,34 +50,34 @@ public class TestCMD1532 {
         List<Group> noUnderlyingsList = new ArrayList<Group>();
         tradeRequest.setGroups(711, noUnderlyingsList);
         tradeRequest.set(new NoUnderlyings(noUnderlyingsList.size()));// NoNoUnderlyings
-        tradeRequest.set(new OrigTradeDate(""));// 标的物交易日
+        tradeRequest.set(new OrigTradeDate("20200227"));// 标的物交易日
         tradeRequest.set(new ExecRefID(25));
         /* PartiesGroup */
         // trd
         List<Group> partiesList = new ArrayList<Group>();
         NoPartyIDsGroup party12 = new NoPartyIDsGroup();
-        party12.set(new PartyID(""));
+        party12.set(new PartyID("063"));
         party12.set(new PartyRole(12));
         partiesList.add(party12);
         // custodian
         NoPartyIDsGroup party101 = new NoPartyIDsGroup();
-        party101.set(new PartyID(""));
+        party101.set(new PartyID("Z06301"));
         party101.set(new PartyRole(101));
         partiesList.add(party101);
         NoPartyIDsGroup party5 = new NoPartyIDsGroup();
-        party5.set(new PartyID(""));
+        party5.set(new PartyID("B063250110"));
         party5.set(new PartyRole(5));
         partiesList.add(party5);
         NoPartyIDsGroup party1 = new NoPartyIDsGroup();
-        party1.set(new PartyID(""));
+        party1.set(new PartyID("25011"));
         party1.set(new PartyRole(1));
         partiesList.add(party1);
         NoPartyIDsGroup party107 = new NoPartyIDsGroup();
-        party107.set(new PartyID(""));
+        party107.set(new PartyID("D063250110"));
         party107.set(new PartyRole(107));
         partiesList.add(party107);
         NoPartyIDsGroup party106 = new NoPartyIDsGroup();
-        party106.set(new PartyID(""));
+        party106.set(new PartyID("25011"));
         party106.set(new PartyRole(106));
         partiesList.add(party106);
         NoPartyIDsGroup party105 = new NoPartyIDsGroup();
@@ -85,16 +85,16 @@ public class TestCMD1532 {
         party105.set(new PartyRole(105));
         partiesList.add(party105);
         NoPartyIDsGroup party102 = new NoPartyIDsGroup();
-        party102.set(new PartyID(""));
+        party102.set(new PartyID("Z00300"));
         party102.set(new PartyRole(102));
         partiesList.add(party102);
         tradeRequest.setGroups(453, partiesList);
         tradeRequest.set(new NoPartyIDs(partiesList.size()));
-        tradeRequest.set(new Text(""));
-        String stepStr = STEPParserFactory.getInstance().getParser("").toRawStr(tradeRequest) + "";
-        int index9 = stepStr.indexOf("") + 1;
-        String stepTmp = "";
-        stepTmp += stepStr.substring(index9).getBytes().length + "";
+        tradeRequest.set(new Text("备注"));
+        String stepStr = STEPParserFactory.getInstance().getParser("FTRTRADE").toRawStr(tradeRequest) + "8529=0\u0001711=0\u0001";
+        int index9 = stepStr.indexOf("\u0001") + 1;
+        String stepTmp = "9=";
+        stepTmp += stepStr.substring(index9).getBytes().length + "\u0001";
         stepTmp += stepStr.substring(index9);
         return stepTmp;
     }

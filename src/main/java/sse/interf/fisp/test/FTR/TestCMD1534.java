@@ -40,10 +40,10 @@ public class TestCMD1534 {
         System.out.println(text.indexOf(""));
     }
     public static String get1534StepQuote()throws IncorrectTagValue,FieldNotFound, IncorrectDataFormat {
-        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
-        int quoteRequestFiled[] = stepParser.getDataDictionary().getMessageFieldsByType("");
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRQUOTE");
+        int quoteRequestFiled[] = stepParser.getDataDictionary().getMessageFieldsByType("S");
         QuoteRequest quoteRequest = new QuoteRequest(quoteRequestFiled);
-        String quoteID = ""+ToolUtil.getRequestID();
+        String quoteID = "0"+ToolUtil.getRequestID();
         quoteRequest.set(new QuoteID(quoteID));// 报价编号
         quoteRequest.set(new QuoteType(1534));// 请求类型，回购
         quoteRequest.set(new Side('1'));// 买卖方向
@@ -64,38 +64,38 @@ public class TestCMD1534 {
         List<Group> noUnderlyingsList = new ArrayList<Group>();
         quoteRequest.setGroups(711, noUnderlyingsList);
         quoteRequest.set(new NoUnderlyings(noUnderlyingsList.size()));//NoNoUnderlyings
-        quoteRequest.set(new OrigTradeDate(""));//标的物交易日
+        quoteRequest.set(new OrigTradeDate("20200227"));//标的物交易日
         quoteRequest.set(new ExecRefID(17));
         /* PartiesGroup */
         List<Group> partiesList = new ArrayList<Group>();
         NoPartyIDsGroup party12 = new NoPartyIDsGroup();
-        party12.set(new PartyID(""));
+        party12.set(new PartyID("063"));
         party12.set(new PartyRole(12));
         partiesList.add(party12);
 
         NoPartyIDsGroup party101 = new NoPartyIDsGroup();
-        party101.set(new PartyID(""));
+        party101.set(new PartyID("Z06301"));
         party101.set(new PartyRole(101));
         partiesList.add(party101);
         NoPartyIDsGroup party107 = new NoPartyIDsGroup();
-        party107.set(new PartyID(""));
+        party107.set(new PartyID("D063250110"));
         party107.set(new PartyRole(107));
         partiesList.add(party107);
         NoPartyIDsGroup party106 = new NoPartyIDsGroup();
-        party106.set(new PartyID(""));
+        party106.set(new PartyID("25011"));
         party106.set(new PartyRole(106));
         partiesList.add(party106);
         NoPartyIDsGroup party102 = new NoPartyIDsGroup();
-        party102.set(new PartyID(""));
+        party102.set(new PartyID("Z00300"));
         party102.set(new PartyRole(102));
         partiesList.add(party102);
         quoteRequest.setGroups(453, partiesList);
         quoteRequest.set(new NoPartyIDs(partiesList.size()));
-        quoteRequest.set(new Text(""));
-        String stepStr = STEPParserFactory.getInstance().getParser("").toRawStr(quoteRequest)+"";
-        int index9 = stepStr.indexOf("")+1;
-        String stepTmp = "";
-        stepTmp+=stepStr.substring(index9).getBytes().length+"";
+        quoteRequest.set(new Text("备注"));
+        String stepStr = STEPParserFactory.getInstance().getParser("FTRQUOTE").toRawStr(quoteRequest)+"8529=0\u0001711=0\u0001";
+        int index9 = stepStr.indexOf("\u0001")+1;
+        String stepTmp = "9=";
+        stepTmp+=stepStr.substring(index9).getBytes().length+"\u0001";
         stepTmp+=stepStr.substring(index9);
         return stepTmp;
     }

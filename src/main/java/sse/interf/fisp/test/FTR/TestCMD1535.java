@@ -28,11 +28,11 @@ public class TestCMD1535 {
     }
     public static String get1535StepQuote()throws IncorrectTagValue,FieldNotFound, IncorrectDataFormat {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRQUOTE");
-        int quoteRequestFiled[] = stepParser.getDataDictionary().getMessageFieldsByType("");
+        int quoteRequestFiled[] = stepParser.getDataDictionary().getMessageFieldsByType("Z");
         QuoteCancel quoteCancel = new QuoteCancel(quoteRequestFiled);
         String quoteID = "0"+ToolUtil.getRequestID();
         quoteCancel.set(new QuoteID(quoteID));//报价编号
-        quoteCancel.set(new OrigClOrdID(""));//被取消的请报价消编号
+        quoteCancel.set(new OrigClOrdID("0102554931"));//被取消的请报价消编号
         quoteCancel.set(new QuoteType(1535));
         /* PartiesGroup */
         List<Group> partiesList = new ArrayList<Group>();
@@ -42,7 +42,7 @@ public class TestCMD1535 {
         partiesList.add(party12);
 
         NoPartyIDsGroup party101 = new NoPartyIDsGroup();
-        party101.set(new PartyID(""));
+        party101.set(new PartyID("Z06301"));
         party101.set(new PartyRole(101));
         partiesList.add(party101);
         quoteCancel.setGroups(453, partiesList);

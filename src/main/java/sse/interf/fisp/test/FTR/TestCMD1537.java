@@ -36,7 +36,7 @@ public class TestCMD1537 {
     public static String get1537StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
 
         String entryType = "FTRTRADE";
-        String dataMessageType = "";
+        String dataMessageType = "D";
         STEPParser stepParser = STEPParserFactory.getInstance().getParser(entryType);
         int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType(dataMessageType);
         TradeRequest tradeRequest = new TradeRequest(quoteRequestFiled);
@@ -44,7 +44,7 @@ public class TestCMD1537 {
         String clOrdID = ToolUtil.getRequestID().substring(4);;
         tradeRequest.set(new ClOrdID(clOrdID));
 
-        tradeRequest.set(new QuoteRefID(""));
+        tradeRequest.set(new QuoteRefID("2"));
 
         tradeRequest.set(new QuoteType(1537));
 
@@ -61,34 +61,34 @@ public class TestCMD1537 {
         tradeRequest.setGroups(711, noUnderlyingsList);
         tradeRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
 
-        tradeRequest.set(new OrigTradeDate(""));
+        tradeRequest.set(new OrigTradeDate("20200227"));
 
         tradeRequest.set(new ExecRefID(0));
 
         //组框 合作机构
         List<Group> noPartyIDsList = new ArrayList<>();
         NoPartyIDsGroup noPartyIDsGroup = new NoPartyIDsGroup();
-        noPartyIDsGroup.set(new PartyID(""));
+        noPartyIDsGroup.set(new PartyID("063"));
         noPartyIDsGroup.set(new PartyRole(12));
         noPartyIDsList.add(noPartyIDsGroup);
         NoPartyIDsGroup noPartyIDsGroup101 = new NoPartyIDsGroup();
-        noPartyIDsGroup101.set(new PartyID(""));
+        noPartyIDsGroup101.set(new PartyID("Z06301"));
         noPartyIDsGroup101.set(new PartyRole(101));
         noPartyIDsList.add(noPartyIDsGroup101);
         NoPartyIDsGroup noPartyIDsGroup5 = new NoPartyIDsGroup();
-        noPartyIDsGroup5.set(new PartyID(""));
+        noPartyIDsGroup5.set(new PartyID("B063250110"));
         noPartyIDsGroup5.set(new PartyRole(5));
         noPartyIDsList.add(noPartyIDsGroup5);
         NoPartyIDsGroup noPartyIDsGroup1 = new NoPartyIDsGroup();
-        noPartyIDsGroup1.set(new PartyID(""));
+        noPartyIDsGroup1.set(new PartyID("25011"));
         noPartyIDsGroup1.set(new PartyRole(1));
         noPartyIDsList.add(noPartyIDsGroup1);
         NoPartyIDsGroup noPartyIDsGroup107 = new NoPartyIDsGroup();
-        noPartyIDsGroup107.set(new PartyID(""));
+        noPartyIDsGroup107.set(new PartyID("D063250110"));
         noPartyIDsGroup107.set(new PartyRole(107));
         noPartyIDsList.add(noPartyIDsGroup107);
         NoPartyIDsGroup noPartyIDsGroup106 = new NoPartyIDsGroup();
-        noPartyIDsGroup106.set(new PartyID(""));
+        noPartyIDsGroup106.set(new PartyID("25011"));
         noPartyIDsGroup106.set(new PartyRole(106));
         noPartyIDsList.add(noPartyIDsGroup106);
         NoPartyIDsGroup noPartyIDsGroup105 = new NoPartyIDsGroup();
@@ -96,20 +96,20 @@ public class TestCMD1537 {
         noPartyIDsGroup105.set(new PartyRole(105));
         noPartyIDsList.add(noPartyIDsGroup105);
         NoPartyIDsGroup noPartyIDsGroup102 = new NoPartyIDsGroup();
-        noPartyIDsGroup102.set(new PartyID(""));
+        noPartyIDsGroup102.set(new PartyID("Z00300"));
         noPartyIDsGroup102.set(new PartyRole(102));
         noPartyIDsList.add(noPartyIDsGroup102);
 
         tradeRequest.setGroups(453, noPartyIDsList);
         tradeRequest.set(new NoPartyIDs(noPartyIDsList.size()));
 
-        tradeRequest.set(new Text(""));
+        tradeRequest.set(new Text("备注"));
 
         STEPParser stepParserq = STEPParserFactory.getInstance().getParser("FTRTRADE");
-        String step = stepParserq.toRawStr(tradeRequest) + "";
+        String step = stepParserq.toRawStr(tradeRequest) + "8529=0\u0001711=0\u0001";
 
-        int index9 = step.indexOf("") + 1;
-        String stepTmp = "" + step.substring(index9).getBytes().length + "" + step.substring(index9);
+        int index9 = step.indexOf("\u0001") + 1;
+        String stepTmp = "9=" + step.substring(index9).getBytes().length + "\u0001" + step.substring(index9);
         return stepTmp;
     }
 }

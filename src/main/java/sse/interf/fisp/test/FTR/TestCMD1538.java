@@ -42,12 +42,12 @@ public class TestCMD1538 {
 
     public static String get1538StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
 
-        String entryType = "";
-        String dataMessageType = "";
+        String entryType = "FTRQUOTE";
+        String dataMessageType = "S";
         STEPParser stepParser = STEPParserFactory.getInstance().getParser(entryType);
         int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType(dataMessageType);
         QuoteRequest quoteRequest = new QuoteRequest(quoteRequestFiled);
-        String quoteID = "" + ToolUtil.getRequestID();
+        String quoteID = "0" + ToolUtil.getRequestID();
 
         quoteRequest.set(new QuoteID(quoteID));
 
@@ -56,21 +56,21 @@ public class TestCMD1538 {
         // 买卖方向
         quoteRequest.set(new Side('1'));
 
-        quoteRequest.set(new Price(new BigDecimal("")));
+        quoteRequest.set(new Price(new BigDecimal("0.010")));
 
         quoteRequest.set(new RepurchaseTerm(3));
 
         quoteRequest.set(new SettlDate());
 
-        quoteRequest.set(new MaturityDate(""));
+        quoteRequest.set(new MaturityDate("20211230"));
 
         quoteRequest.set(new UAInterestAccrualDays(3));
 
         quoteRequest.set(new TotalValueTraded(new BigDecimal(0)));
 
-        quoteRequest.set(new AccruedInterestAmt(new BigDecimal("")));
+        quoteRequest.set(new AccruedInterestAmt(new BigDecimal("1.92")));
 
-        quoteRequest.set(new SettlCurrAmt(new BigDecimal("")));
+        quoteRequest.set(new SettlCurrAmt(new BigDecimal("1000001.92")));
 
         quoteRequest.set(new OrderRestrictions());
 
@@ -84,30 +84,30 @@ public class TestCMD1538 {
         quoteRequest.setGroups(711, noUnderlyingsList);
         quoteRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
 
-        quoteRequest.set(new OrigTradeDate(""));
+        quoteRequest.set(new OrigTradeDate("20200227"));
 
         quoteRequest.set(new ExecRefID(39));
 
         //组框 合作机构
         List<Group> noPartyIDsList = new ArrayList<>();
         NoPartyIDsGroup noPartyIDsGroup = new NoPartyIDsGroup();
-        noPartyIDsGroup.set(new PartyID(""));
+        noPartyIDsGroup.set(new PartyID("063"));
         noPartyIDsGroup.set(new PartyRole(12));
         noPartyIDsList.add(noPartyIDsGroup);
         NoPartyIDsGroup noPartyIDsGroup101 = new NoPartyIDsGroup();
-        noPartyIDsGroup101.set(new PartyID(""));
+        noPartyIDsGroup101.set(new PartyID("Z06301"));
         noPartyIDsGroup101.set(new PartyRole(101));
         noPartyIDsList.add(noPartyIDsGroup101);
         NoPartyIDsGroup noPartyIDsGroup107 = new NoPartyIDsGroup();
-        noPartyIDsGroup107.set(new PartyID(""));
+        noPartyIDsGroup107.set(new PartyID("D063250110"));
         noPartyIDsGroup107.set(new PartyRole(107));
         noPartyIDsList.add(noPartyIDsGroup107);
         NoPartyIDsGroup noPartyIDsGroup106 = new NoPartyIDsGroup();
-        noPartyIDsGroup106.set(new PartyID(""));
+        noPartyIDsGroup106.set(new PartyID("25011"));
         noPartyIDsGroup106.set(new PartyRole(106));
         noPartyIDsList.add(noPartyIDsGroup106);
         NoPartyIDsGroup noPartyIDsGroup102 = new NoPartyIDsGroup();
-        noPartyIDsGroup102.set(new PartyID(""));
+        noPartyIDsGroup102.set(new PartyID("Z00300"));
         noPartyIDsGroup102.set(new PartyRole(102));
         noPartyIDsList.add(noPartyIDsGroup102);
 
@@ -117,11 +117,11 @@ public class TestCMD1538 {
 
         quoteRequest.set(new Text());
 
-        STEPParser stepParserq = STEPParserFactory.getInstance().getParser("");
-        String step = stepParserq.toRawStr(quoteRequest) + "";
+        STEPParser stepParserq = STEPParserFactory.getInstance().getParser("FTRQUOTE");
+        String step = stepParserq.toRawStr(quoteRequest) + "8529=0\u0001711=0\u0001";
 
-        int index9 = step.indexOf("") + 1;
-        String stepTmp = "" + step.substring(index9).getBytes().length + "" + step.substring(index9);
+        int index9 = step.indexOf("\u0001") + 1;
+        String stepTmp = "9=" + step.substring(index9).getBytes().length + "\u0001" + step.substring(index9);
         return stepTmp;
     }
 

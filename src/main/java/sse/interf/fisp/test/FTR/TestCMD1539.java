@@ -30,14 +30,14 @@ public class TestCMD1539 {
 	public static String get1539StepQuote() throws IncorrectTagValue, FieldNotFound, IncorrectDataFormat {
 		
 		String entryType = "FTRQUOTE";
-		String dataMessageType = "";
+		String dataMessageType = "Z";
 		STEPParser stepParser = STEPParserFactory.getInstance().getParser(entryType);
 		int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType(dataMessageType);
 		QuoteCancel quoteCancel = new QuoteCancel(quoteRequestFiled);
 		String quoteID = "0" + ToolUtil.getRequestID();
 		quoteCancel.set(new QuoteID(quoteID));
 
-		quoteCancel.set(new OrigClOrdID(""));
+		quoteCancel.set(new OrigClOrdID("0102554931"));
 
 		quoteCancel.set(new QuoteType(1539));
 
@@ -48,7 +48,7 @@ public class TestCMD1539 {
 		partyGroup.set(new PartyRole(12));
 		partiesList.add(partyGroup);//合作机构
 		NoPartyIDsGroup partyGroup9 = new NoPartyIDsGroup();
-		partyGroup9.set(new PartyID(""));
+		partyGroup9.set(new PartyID("Z06301"));
 		partyGroup9.set(new PartyRole(101));
 		partiesList.add(partyGroup9);
 		quoteCancel.setGroups(453, partiesList);

@@ -27,11 +27,11 @@ public class TestCMD1543 {
     }
     public static String get1543StepQuote() throws IncorrectTagValue,FieldNotFound,IncorrectDataFormat{
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRQUOTE");
-        int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("Z");
         QuoteCancel quoteCancel = new QuoteCancel(quoteRequestFiled);
         String quoteID = "0" + ToolUtil.getRequestID();
         quoteCancel.set(new QuoteID(quoteID));
-        quoteCancel.set(new OrigClOrdID(""));
+        quoteCancel.set(new OrigClOrdID("0102554931"));
         quoteCancel.set(new QuoteType(1543));
         List<Group> partiesList = new ArrayList<Group>();
         NoPartyIDsGroup noPartyIDsGroup12 = new NoPartyIDsGroup();
@@ -39,7 +39,7 @@ public class TestCMD1543 {
         noPartyIDsGroup12.set(new PartyRole(12));
         partiesList.add(noPartyIDsGroup12);
         NoPartyIDsGroup noPartyIDsGroup101 = new NoPartyIDsGroup();
-        noPartyIDsGroup101.set(new PartyID(""));
+        noPartyIDsGroup101.set(new PartyID("Z06301"));
         noPartyIDsGroup101.set(new PartyRole(101));
         partiesList.add(noPartyIDsGroup101);
         quoteCancel.setGroups(453,partiesList);

@@ -32,12 +32,12 @@ public class TestCMD1544 {
         System.out.println(get1544StepQuote());
     }
     public static String get1544StepQuote() throws IncorrectTagValue,FieldNotFound,IncorrectDataFormat{
-        STEPParser stepParser = STEPParserFactory.getInstance().getParser("");
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("");
+        STEPParser stepParser = STEPParserFactory.getInstance().getParser("FTRTRADE");
+        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("D");
         TradeRequest tradeRequest = new TradeRequest(tradeRequestFiled);
         String clOrdID =  ToolUtil.getRequestID().substring(4);
         tradeRequest.set(new ClOrdID(clOrdID));
-        tradeRequest.set(new QuoteRefID(""));
+        tradeRequest.set(new QuoteRefID("2"));
         tradeRequest.set(new QuoteType(1544));
         tradeRequest.set(new Side('2'));
         List<Group> basketList = new ArrayList<Group>();
@@ -46,31 +46,31 @@ public class TestCMD1544 {
         List<Group> noUnderlyingsList = new ArrayList<Group>();
         tradeRequest.setGroups(711, noUnderlyingsList);
         tradeRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
-        tradeRequest.set(new OrigTradeDate(""));
+        tradeRequest.set(new OrigTradeDate("20200227"));
         tradeRequest.set(new ExecRefID(16));
         List<Group> partiesList = new ArrayList<Group>();
         NoPartyIDsGroup noPartyIDsGroup12 = new NoPartyIDsGroup();
-        noPartyIDsGroup12.set(new PartyID(""));
+        noPartyIDsGroup12.set(new PartyID("063"));
         noPartyIDsGroup12.set(new PartyRole(12));
         partiesList.add(noPartyIDsGroup12);
         NoPartyIDsGroup noPartyIDsGroup101 = new NoPartyIDsGroup();
-        noPartyIDsGroup101.set(new PartyID(""));
+        noPartyIDsGroup101.set(new PartyID("Z06301"));
         noPartyIDsGroup101.set(new PartyRole(101));
         partiesList.add(noPartyIDsGroup101);
         NoPartyIDsGroup noPartyIDsGroup5 = new NoPartyIDsGroup();
-        noPartyIDsGroup5.set(new PartyID(""));
+        noPartyIDsGroup5.set(new PartyID("B063250110"));
         noPartyIDsGroup5.set(new PartyRole(5));
         partiesList.add(noPartyIDsGroup5);
         NoPartyIDsGroup noPartyIDsGroup1 = new NoPartyIDsGroup();
-        noPartyIDsGroup1.set(new PartyID(""));
+        noPartyIDsGroup1.set(new PartyID("25011"));
         noPartyIDsGroup1.set(new PartyRole(1));
         partiesList.add(noPartyIDsGroup1);
         NoPartyIDsGroup noPartyIDsGroup107 = new NoPartyIDsGroup();
-        noPartyIDsGroup107.set(new PartyID(""));
+        noPartyIDsGroup107.set(new PartyID("D063250110"));
         noPartyIDsGroup107.set(new PartyRole(107));
         partiesList.add(noPartyIDsGroup107);
         NoPartyIDsGroup noPartyIDsGroup106 = new NoPartyIDsGroup();
-        noPartyIDsGroup106.set(new PartyID(""));
+        noPartyIDsGroup106.set(new PartyID("25011"));
         noPartyIDsGroup106.set(new PartyRole(106));
         partiesList.add(noPartyIDsGroup106);
         NoPartyIDsGroup noPartyIDsGroup105 = new NoPartyIDsGroup();
@@ -78,15 +78,15 @@ public class TestCMD1544 {
         noPartyIDsGroup105.set(new PartyRole(105));
         partiesList.add(noPartyIDsGroup105);
         NoPartyIDsGroup noPartyIDsGroup102 = new NoPartyIDsGroup();
-        noPartyIDsGroup102.set(new PartyID(""));
+        noPartyIDsGroup102.set(new PartyID("Z00300"));
         noPartyIDsGroup102.set(new PartyRole(102));
         partiesList.add(noPartyIDsGroup102);
         tradeRequest.setGroups(453,partiesList);
         tradeRequest.set(new NoPartyIDs(partiesList.size()));
-        tradeRequest.set(new Text(""));
-        String stepStr = STEPParserFactory.getInstance().getParser("").toRawStr(tradeRequest) + "";
-        int index9 = stepStr.indexOf("") +1;
-        String stepTmp = "" + stepStr.substring(index9).getBytes().length + "" + stepStr.substring(index9);
+        tradeRequest.set(new Text("备注"));
+        String stepStr = STEPParserFactory.getInstance().getParser("FTRTRADE").toRawStr(tradeRequest) + "8529=0\u0001711=0\u0001";
+        int index9 = stepStr.indexOf("\u0001") +1;
+        String stepTmp = "9=" + stepStr.substring(index9).getBytes().length + "\u0001" + stepStr.substring(index9);
         return stepTmp;
     }
 }

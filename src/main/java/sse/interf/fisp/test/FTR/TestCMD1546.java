@@ -87,12 +87,12 @@ public class TestCMD1546 {
         partiesList.add(party101);
         
         NoPartyIDsGroup party5 = new NoPartyIDsGroup();
-        party5.set(new PartyID(""));
+        party5.set(new PartyID("B063250110"));
         party5.set(new PartyRole(5));
         partiesList.add(party5);
         
         NoPartyIDsGroup party1 = new NoPartyIDsGroup();
-        party1.set(new PartyID(""));
+        party1.set(new PartyID("25011"));
         party1.set(new PartyRole(1));
         partiesList.add(party1);
         
