@@ -33,7 +33,7 @@ public class SocketServiceTask implements Runnable {
 
     public void run(){
         try{
-            server = new ServerSocket(TaskConfig.getInstance().getListernerPort(),1,java.net.InetAddress.getByName("127.0.0.1"));
+            server = new ServerSocket(TaskConfig.getInstance().getListernerPort(),1);
             while (true) {
                 socket = server.accept();
                 if(CacheZone.acceptFlag){ 
