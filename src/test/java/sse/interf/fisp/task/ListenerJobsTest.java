@@ -28,6 +28,13 @@ import sse.interf.fisp.test.FBT.TestCMD1509;
 import sse.interf.fisp.test.FBT.TestCMD1510;
 import sse.interf.fisp.test.FDP.TestCMD1500;
 import sse.interf.fisp.test.FDP.TestCMD1501;
+import sse.interf.fisp.test.FDP.TestCMD1503;
+import sse.interf.fisp.test.FIP.TestCMD1522;
+import sse.interf.fisp.test.FIP.TestCMD1549;
+import sse.interf.fisp.test.FPP.TestCMD1552;
+import sse.interf.fisp.test.FPP.TestCMD1553;
+import sse.interf.fisp.test.FPP.TestCMD1554;
+import sse.interf.fisp.test.FTR.TestCMD1527;
 import sse.interf.fisp.test.FII.TestCMD1516;
 import sse.interf.fisp.test.FII.TestCMD1517;
 import sse.interf.fisp.test.FIP.TestCMD1518;
@@ -91,7 +98,8 @@ public class ListenerJobsTest {
 	/** 替身中的参与方：本方与对手方 */
 	static Map<String, String> roles(String user) {
 		boolean me = ME.equals(user);
-		return map("12", me ? "063" : "064", "101", user, "102", me ? OTHER : ME, "37", me ? "064" : "063",
+		Map<?, ?> ptAcc = (Map<?, ?>) CacheZone.initMap.get("ptAcc");
+		return map("105", (String) ptAcc.get(me ? "B063250111" : "B064250121"), "12", me ? "063" : "064", "101", user, "102", me ? OTHER : ME, "37", me ? "064" : "063",
 				"5", me ? "B063250111" : "B064250121", "1", me ? "25011" : "24415",
 				"107", me ? "B063250111" : "B064250121", "106", me ? "25011" : "24415");
 	}
@@ -167,7 +175,7 @@ public class ListenerJobsTest {
 		assertTrue(status.toString(), status.step.contains("11=" + field(quote, 117) + "\u0001297=6\u0001"));
 	}
 
-	// L2 + L5(U025)：对手方报价进入本方2007行情，本方确认成交；成交后对手方撤单被替身拒绝
+	// L2 + L5(U025) + L4(3140)：对手方报价进入本方2007行情，本方确认成交，成交进入未结算回购；成交后对手方撤单被替身拒绝
 	@Test
 	public void fprConfirmOfCounterpartyQuoteThenCancelRefused() throws Exception {
 		ListenerHarness.login(OTHER);
@@ -180,6 +188,9 @@ public class ListenerJobsTest {
 		String offerId = md.last(6133);
 		assertNotNull("2007中对手方的报价：" + md, offerId);
 		accepted(send("FPR", as(TestCMD1144.get1144StepQuote(0), "6133", offerId)), "8");
+		Answer unsettled = send("FPR", as(TestCMD3140.getStep3140Req()));
+		assertEquals(unsettled.toString(), "U022", unsettled.get(35));
+		assertTrue("L4 未结算回购里有这笔成交：" + unsettled, Integer.parseInt(unsettled.get(146)) > 0);
 		ListenerHarness.login(OTHER);
 		Answer cancel = send("FPR", as(TestCMD1143.get1143StepQuote(), "41", field(quote, 117)));
 		assertEquals(cancel.toString(), "8", cancel.get(297));
@@ -195,14 +206,6 @@ public class ListenerJobsTest {
 		assertEquals(cancel.toString(), "6", cancel.get(150));
 	}
 
-	// L4 未结算回购查询（3140）
-	@Test
-	public void fprUnsettledRepoQuery() throws Exception {
-		Answer a = send("FPR", as(TestCMD3140.getStep3140Req()));
-		assertEquals(a.toString(), "U022", a.get(35));
-		assertTrue(a.toString(), !a.error);
-	}
-
 	// L5 公开报价行情（2020）
 	@Test
 	public void fprPublicQuoteMarketData() throws Exception {
@@ -211,13 +214,18 @@ public class ListenerJobsTest {
 		assertTrue(a.toString(), !a.error);
 	}
 
-	// L7 做市商报价及撤销
+	// L7 做市商报价及撤销；对手方点击成交本方报价
 	@Test
-	public void fdpQuoteAndCancel() throws Exception {
+	public void fdpQuoteCancelAndClickTrade() throws Exception {
 		String quote = as(TestCMD1500.get1500StepQuote(), "640", "0");
 		accepted(send("FDP", quote), "AJ");
 		Answer cancel = send("FDP", as(TestCMD1501.get1501StepQuote(), "41", field(quote, 117)));
 		assertEquals(cancel.toString(), "1", cancel.get(297));
+		quote = as(TestCMD1500.get1500StepQuote(), "640", "0");
+		accepted(send("FDP", quote), "AJ");
+		String id = sseId(field(quote, 117));
+		ListenerHarness.login(OTHER);
+		accepted(send("FDP", as(TestCMD1503.get1503StepQuote(), "6133", id)), "8");
 	}
 
 	// L8 最优价成交、可转债成交
@@ -249,9 +257,9 @@ public class ListenerJobsTest {
 		assertEquals(cancel.toString(), "6", cancel.get(150));
 	}
 
-	// L11 询价、询价撤销，应价及撤销
+	// L11 对手方询价，本方应价、撤销应价、再应价，对手方询价成交后撤销询价
 	@Test
-	public void fipInquiryAndResponderQuote() throws Exception {
+	public void fipInquiryResponderQuoteAndTrade() throws Exception {
 		ListenerHarness.login(OTHER);
 		String inquiry = as(TestCMD1518.get1518StepQuote(), "56", "063");
 		accepted(send("FIP", inquiry), "AJ");
@@ -262,18 +270,33 @@ public class ListenerJobsTest {
 		accepted(send("FIP", quote), "AJ");
 		Answer qc = send("FIP", as(TestCMD1521.get1521StepQuote(), "664", sseId(field(quote, 117))));
 		assertEquals(qc.toString(), "1", qc.get(297));
+		quote = as(TestCMD1549.get1549StepQuote(), "664", inquiryId);
+		accepted(send("FIP", quote), "AJ");
+		String quoteId = sseId(field(quote, 117));
 		ListenerHarness.login(OTHER);
+		ListenerHarness.pollMarket();
+		accepted(send("FIP", as(TestCMD1522.get1522StepQuote(), "664", quoteId)), "8");
 		Answer cancel = send("FIP", as(TestCMD1519.get1519StepQuote(), "26", field(inquiry, 23)));
 		assertEquals(cancel.toString(), "6", cancel.get(150));
 	}
 
-	// L12 待定报价及撤销
+	// L12 对手方待定报价；本方回复、撤销回复、确认成交
 	@Test
-	public void fppPendingQuoteAndCancel() throws Exception {
+	public void fppPendingQuoteReplyAndTrade() throws Exception {
+		ListenerHarness.login(OTHER);
 		String pending = as(TestCMD1550.get1550StepQuote());
 		accepted(send("FPP", pending), "AJ");
-		Answer cancel = send("FPP", as(TestCMD1551.get1551StepQuote(), "26", field(pending, 23)));
-		assertEquals(cancel.toString(), "6", cancel.get(150));
+		String id = sseId(field(pending, 23));
+		ListenerHarness.login(ME);
+		ListenerHarness.pollMarket();
+		String reply = as(TestCMD1552.get1552StepQuote(), "6133", id);
+		accepted(send("FPP", reply), "AJ");
+		Answer rc = send("FPP", as(TestCMD1553.get1553StepQuote(), "41", field(reply, 117)));
+		assertEquals(rc.toString(), "1", rc.get(297));
+		accepted(send("FPP", as(TestCMD1554.get1554StepQuote(), "664", id)), "8");
+		ListenerHarness.login(OTHER);
+		Answer pc = send("FPP", as(TestCMD1551.get1551StepQuote(), "26", field(pending, 23)));
+		assertEquals(pc.toString(), "8", pc.get(150));
 	}
 
 	// L13 做市商合并申报及撤销
@@ -285,9 +308,9 @@ public class ListenerJobsTest {
 		assertEquals(cancel.toString(), "1", cancel.get(297));
 	}
 
-	// L14 三方回购：意向及撤销、报价及撤销、转入
+	// L14 三方回购：意向及撤销、报价及撤销、对手方报价本方确认（L17 合约要素查询3222）、转入
 	@Test
-	public void ftrIntentQuoteAndRollIn() throws Exception {
+	public void ftrIntentQuoteTradeAndRollIn() throws Exception {
 		String intent = as(TestCMD1523.get1523StepQuote());
 		accepted(send("FTR", intent), "AJ");
 		Answer ic = send("FTR", as(TestCMD1524.get1524StepQuote(), "26", field(intent, 23)));
@@ -296,6 +319,16 @@ public class ListenerJobsTest {
 		accepted(send("FTR", quote), "AJ");
 		Answer qc = send("FTR", as(TestCMD1526.get1526StepQuote(), "41", field(quote, 117)));
 		assertEquals(qc.toString(), "1", qc.get(297));
+		ListenerHarness.login(OTHER);
+		quote = as(TestCMD1525.get1525StepQuote(), "64", day(0), "541", day(7));
+		accepted(send("FTR", quote), "AJ");
+		String id = sseId(field(quote, 117));
+		ListenerHarness.login(ME);
+		ListenerHarness.pollMarket();
+		accepted(send("FTR", as(TestCMD1527.get1527StepQuote(), "6133", id)), "8");
+		Answer ele = send("FAS", as(TestCMD3222.getStep3222Req(), "664", id));
+		assertEquals(ele.toString(), "U102", ele.get(35));
+		assertTrue("L17 合约要素：" + ele, ele.step.contains(id));
 		accepted(send("FTR", as(TestCMD1547.get1547StepQuote())), "U042");
 	}
 
@@ -312,22 +345,22 @@ public class ListenerJobsTest {
 		assertEquals(pc.toString(), "6", pc.get(150));
 	}
 
-	// L16 成交回报查询（3139）：本方刚成交的协商成交在回报里
+	// L16 成交回报查询（3139）：本方刚成交的最优价成交在回报里
 	@Test
 	public void fspExecutionReportQuery() throws Exception {
+		String trade = as(TestCMD1502.get1502StepQuote());
+		accepted(send("FBP", trade), "8");
 		Answer a = send("FSP", as(TestCMD3139.getStep3139Req()));
 		assertEquals(a.toString(), "U024", a.get(35));
-		assertTrue(a.toString(), !a.error);
+		assertTrue(a.toString(), !a.error && a.step.contains("\u000137=" + sseId(field(trade, 11)) + "\u0001"));
 	}
 
-	// L17 三方回购合约要素查询（3222）、费率查询（3068）
+	// L17 费率查询（3068）：替身证券010107的收益率
 	@Test
-	public void fasAssistQueries() throws Exception {
-		Answer ele = send("FAS", as(TestCMD3222.getStep3222Req()));
-		assertEquals(ele.toString(), "U102", ele.get(35));
+	public void fasRateQuery() throws Exception {
 		Answer rate = send("FAS", as(TestCMD3068.getStep3068Req()));
 		assertEquals(rate.toString(), "U104", rate.get(35));
-		assertTrue(rate.toString(), !rate.error);
+		assertEquals(rate.toString(), "2.8000", rate.get(44));
 	}
 
 	// L18 未知业务类型编号：错误应答并关闭连接
