@@ -50,6 +50,7 @@ public class FileFGKBJ extends TimerTask {
 			FileUtil.closeBufferedWriter(bufferWriter);
 			FileUtil.closeFileWriter(fileWriter);
 		}
+		if (fgkbjList == null) return; // 取数失败时保留原文件，定时任务不因异常终止
 		String content = DateUtil.getSysTime() + "|" + fgkbjList.size();
 		FileUtil.insertFile(file, content);
 

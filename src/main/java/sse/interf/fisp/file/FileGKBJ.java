@@ -49,6 +49,7 @@ public class FileGKBJ extends TimerTask {
 			FileUtil.closeBufferedWriter(bufferWriter);
 			FileUtil.closeFileWriter(fileWriter);
 		}
+		if (gkbjList == null) return; // 取数失败时保留原文件，定时任务不因异常终止
 		String content = DateUtil.getSysTime() + "|" + gkbjList.size();
 		FileUtil.insertFile(file, content);
 

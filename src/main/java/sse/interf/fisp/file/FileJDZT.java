@@ -49,6 +49,7 @@ public class FileJDZT extends TimerTask{
 			FileUtil.closeBufferedWriter(bufferWriter);
 			FileUtil.closeFileWriter(fileWriter);
 		}
+		if (jdztList == null) return; // 取数失败时保留原文件，定时任务不因异常终止
 		String content = DateUtil.getSysTime() + "|" + jdztList.size();
 		FileUtil.insertFile(file, content);
 

@@ -50,6 +50,7 @@ public class FileWJS extends TimerTask {
 			FileUtil.closeBufferedWriter(bufferWriter);
 			FileUtil.closeFileWriter(fileWriter);
 		}
+		if (wjsList == null) return; // 取数失败时保留原文件，定时任务不因异常终止
 		String content = DateUtil.getSysTime() + "|" + wjsList.size();
 		FileUtil.insertFile(file, content);
 

@@ -109,11 +109,17 @@ public class DbfUtil {
 			return result;
 		}
 		if ('N' == type) {
-			String str = new BigDecimal(value.toString().trim()).setScale(dec, BigDecimal.ROUND_HALF_UP).toPlainString();
-			byte[] b = str.getBytes("US-ASCII");
-			if (b.length > len) {
-				throw new Exception("dbf数值超长：" + str);
+			// 超长时减少小数位，仍超长则按dBase惯例填*
+			BigDecimal num = new BigDecimal(value.toString().trim());
+			String str = num.setScale(dec, BigDecimal.ROUND_HALF_UP).toPlainString();
+			for (int scale = dec - 1; str.length() > len && scale >= 0; scale--) {
+				str = num.setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString();
 			}
+			if (str.length() > len) {
+				Arrays.fill(result, (byte) '*');
+				return result;
+			}
+			byte[] b = str.getBytes("US-ASCII");
 			System.arraycopy(b, 0, result, len - b.length, b.length);
 		} else {
 			String str = value.toString();
