@@ -93,7 +93,7 @@ public class Book {
 	static class Order {
 		String[] desc, fields;
 		int type, sseId;
-		String stepId, side, secu, price, qty, acc, pbu, trader, user, cpTrader, cpUser, status = "O", date, time;
+		String stepId, side, secu, price, qty, amount = "", acc, pbu, trader, user, cpTrader, cpUser, status = "O", date, time;
 		Order ref;
 		final List<Object[]> published = new ArrayList<Object[]>(); // {行情类型, 交易员, 记录}
 
@@ -152,7 +152,7 @@ public class Book {
 		o.type = quoteType;
 		o.trader = session.traderId();
 		o.user = session.userId();
-		o.date = Platform.now("yyyyMMdd");
+		o.date = platform.clock().substring(0, 8);
 		o.time = Platform.now("HHmmss");
 		o.stepId = o.field(7);
 		o.side = o.field(4);
@@ -172,7 +172,9 @@ public class Book {
 			}
 		}
 		if (o.qty.indexOf('`') >= 0) {
-			o.qty = o.qty.split("\\*")[0].split("`")[1];
+			String[] item = o.qty.split("\\*")[0].split("`");
+			o.qty = item[1];
+			o.amount = item.length > 3 ? item[3] : "";
 		}
 		if (o.secu.length() > 0 && security(o.secu) == null && !platform.funds.contains(o.secu)) {
 			return "!!!:证券代码" + o.secu + "不存在";
@@ -307,7 +309,8 @@ public class Book {
 		String price = first(quote.price, confirm == null ? "" : confirm.price, quote.ref == null ? "" : quote.ref.price, "0");
 		String qty = first(quote.qty, confirm == null ? "" : confirm.qty, quote.ref == null ? "" : quote.ref.qty, "0");
 		String secu = first(quote.secu, confirm == null ? "" : confirm.secu, quote.ref == null ? "" : quote.ref.secu, "");
-		String amount = new BigDecimal(num(price)).multiply(new BigDecimal(num(qty))).toPlainString();
+		String amount = quote.amount.length() > 0 ? num(quote.amount)
+				: new BigDecimal(num(price)).multiply(new BigDecimal(num(qty))).toPlainString();
 		deals.add(deal(execId, quote, quote.trader, quote.user, quote.side, quote.acc, quote.pbu,
 				confirm == null ? quote.cpTrader : confirm.trader, confirm == null ? quote.cpUser : confirm.user,
 				secu, price, qty, amount));
@@ -359,7 +362,7 @@ public class Book {
 		d.price = num(price);
 		d.qty = num(qty);
 		d.amount = amount;
-		d.date = Platform.now("yyyyMMdd");
+		d.date = platform.clock().substring(0, 8);
 		d.time = Platform.now("HHmmss");
 		return d;
 	}

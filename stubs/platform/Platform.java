@@ -63,6 +63,7 @@ public class Platform {
 	private final Map<Integer, Long> streamSeq = new HashMap<Integer, Long>();
 	private long clockSeq = 0;
 	private String marketStatus = "S";
+	private String tradeDate = null; // 交易日（null为本机日期）
 
 	public Platform(File dataDir) throws IOException {
 		this.dataDir = dataDir;
@@ -197,9 +198,18 @@ public class Platform {
 		return marketStatus;
 	}
 
+	/** 设置交易日yyyyMMdd（null为本机日期）：2000时钟以此日期加本机时间 */
+	public synchronized void setTradeDate(String date) {
+		tradeDate = date;
+	}
+
+	public synchronized String clock() {
+		return tradeDate == null ? now("yyyyMMddHHmmss") : tradeDate + now("HHmmss");
+	}
+
 	/** 服务器时间："2000"+标识号+yyyyMMddHHmmss+"#<Root>...</Root>" */
 	public synchronized String sysTime() {
-		String time = now("yyyyMMddHHmmss");
+		String time = clock();
 		return "2000" + String.format("%010d", ++clockSeq) + time + root(time);
 	}
 
@@ -218,7 +228,7 @@ public class Platform {
 			}
 		}
 		String trader = session == null ? null : session.traderId();
-		String time = now("yyyyMMddHHmmss");
+		String time = clock();
 		StringBuilder answer = new StringBuilder();
 		for (int type = 2000; type <= 2021; type++) {
 			if (type > 2000) {

@@ -114,6 +114,9 @@ public class PlatformServer {
 			return "市场状态：" + words[1];
 		} else if ("status".equals(words[0]) && words.length == 1) {
 			return "市场状态：" + platform.getMarketStatus();
+		} else if ("date".equals(words[0]) && words.length == 2 && words[1].matches("\\d{8}|now")) {
+			platform.setTradeDate("now".equals(words[1]) ? null : words[1]);
+			return "交易日：" + platform.clock().substring(0, 8);
 		} else if ("sessions".equals(words[0])) {
 			StringBuilder buf = new StringBuilder();
 			for (Platform.Session s : platform.sessions()) {
@@ -121,7 +124,7 @@ public class PlatformServer {
 			}
 			return buf.append(platform.sessions().size()).append(" 个会话").toString();
 		}
-		return "命令：status [S|O|B|P|L|U|C|E]（设置市场状态 2010）、sessions（列出会话）、quit（退出）";
+		return "命令：status [S|O|B|P|L|U|C|E]（设置市场状态 2010）、date yyyyMMdd|now（设置交易日）、sessions（列出会话）、quit（退出）";
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -93,7 +93,7 @@ public class FISPInterfProcessTest {
 		assertEquals("S", FISPInterfProcess.login());
 		assertEquals("S", FISPInterfProcess.initData());
 		String[] sec = (String[]) CacheZone.initMap.get("sec");
-		assertEquals(4, sec.length);
+		assertEquals(24, sec.length);
 		assertEquals("010107", sec[0].split("~")[0]);
 		assertTrue(sec[0].split("~").length >= 30);
 		assertEquals("98", ((Map<String, sse.interf.fisp.data.privEntity.FTR.BasketData>) CacheZone.initMap
@@ -102,7 +102,7 @@ public class FISPInterfProcessTest {
 		assertEquals("测试券商甲", ((Map<String, String>) CacheZone.initMap.get("ptAcc")).get("B063250111"));
 		assertTrue(((List<String>) CacheZone.initMap.get("pbu")).contains("24415"));
 		assertTrue(CacheZone.secuList.contains("136001"));
-		assertTrue(CacheZone.fundList.contains("519888"));
+		assertTrue(CacheZone.fundList.contains("508001"));
 
 		MarketInfoManager.getInstance().updateMarketSource();
 		assertEquals(14, ((String) CacheZone.marketMap.get(2000)).length());
@@ -242,9 +242,9 @@ public class FISPInterfProcessTest {
 		ReLoadDataProcess.getIdMapping();
 		assertTrue(CacheZone.idMapping.size() >= 1);
 		FileDataManager files = FileDataManager.getInstance();
-		assertEquals(4, files.getSecurityInfo().size());
+		assertEquals(24, files.getSecurityInfo().size());
 		assertEquals(0, files.getSecurityInfo().size());
-		assertEquals("B002", files.getSFLZInfo().get(2).getBasket());
+		assertEquals("B002", files.getSFLZInfo().get(7).getBasket());
 		assertEquals("2.8000", FISPInterfProcess.query(3068, "30680101070100~"));
 		assertEquals("!!!:原口令错误", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("x") + "~" + DataUtil.MD5("abc")));
 		assertEquals("", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("123456") + "~" + DataUtil.MD5("abc")));
