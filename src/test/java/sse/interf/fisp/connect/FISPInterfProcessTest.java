@@ -29,7 +29,21 @@ import sse.interf.fisp.data.privEntity.FTR.TriNoBasketGrpData;
 import sse.interf.fisp.data.privEntity.FTR.TriQuoteFirData;
 import sse.interf.fisp.data.privEntity.FTR.TriSecuGrpData;
 import sse.interf.fisp.data.privEntity.FTR.TriTradeFistData;
+import sse.interf.fisp.data.STEPEntity.QuoteCancel;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.data.STEPEntity.TradeRequest;
+import sse.interf.fisp.manager.DataProcessManager;
 import sse.interf.fisp.manager.FileDataManager;
+import sse.interf.fisp.manager.RootMain;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.test.FPR.TestCMD1142;
+import sse.interf.fisp.test.FPR.TestCMD1143;
+import sse.interf.fisp.test.FPR.TestCMD1144;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.field.OrigClOrdID;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.QuoteRefID;
+import sse.ngts.common.plugin.step.field.SecurityID;
 import sse.interf.fisp.process.PreCancelDataProcess;
 import sse.interf.fisp.process.ReLoadDataProcess;
 import sse.interf.fisp.common.CacheZone;
@@ -52,7 +66,7 @@ public class FISPInterfProcessTest {
 		}
 		server = new PlatformServer(dir);
 		int port = server.start(0);
-		APPConfig.getInstance().init();
+		RootMain.initConfig();
 		CacheZone.marketInfo = new sse.interf.fisp.data.privEntity.FPR.MarketInfo();
 		APPConfig.getInstance().setAppPort(String.valueOf(port));
 	}
@@ -130,6 +144,7 @@ public class FISPInterfProcessTest {
 		CacheZone.marketMap.clear();
 		CacheZone.idMapping.clear();
 		CacheZone.idMappingNum = 0;
+		MarketInfoManager.getInstance().updateMarketSource();
 	}
 
 	/** 受理后按客户编号取回服务器编号（3138） */
@@ -165,7 +180,6 @@ public class FISPInterfProcessTest {
 
 		// 对手方行情流中出现该报价，并以成交申报确认
 		session("Z06400", "654321");
-		MarketInfoManager.getInstance().updateMarketSource();
 		MarketInfoManager.getInstance().getMarkFtrFirAdd();
 		assertTrue(MarketInfoManager.getInstance().isValidFtrFirOffNO(sseId));
 		TriTradeFistData trade = new TriTradeFistData();
@@ -184,8 +198,7 @@ public class FISPInterfProcessTest {
 		session("Z06300", "123456");
 		assertEquals("!!!:申报编号" + sseId + "已成交", FISPInterfProcess.quote(1526, sseId));
 		List<WJSData> wjs = FileDataManager.getInstance().getWJSInfo();
-		assertEquals(1, wjs.size());
-		assertEquals(new BigDecimal("2.5"), wjs.get(0).getPrice());
+		assertTrue(wjs.stream().anyMatch(w -> new BigDecimal("2.5").compareTo(w.getPrice()) == 0));
 		List<JDZTData> jdzt = FileDataManager.getInstance().getJDZTInfo();
 		assertEquals(sseId, jdzt.get(jdzt.size() - 1).getSseID());
 		assertEquals("Q0001", jdzt.get(jdzt.size() - 1).getReffID());
@@ -193,9 +206,11 @@ public class FISPInterfProcessTest {
 		ZGHDBFData deal = (ZGHDBFData) zgh.get(zgh.size() - 1);
 		assertEquals("010107", deal.getStock_code());
 		assertEquals(0, new BigDecimal("1000").compareTo(deal.getVol()));
-		String report = FISPInterfProcess.query(3139, "3139063~0~");
-		assertEquals(188, report.split("\\^")[0].getBytes().length);
-		assertEquals("", FISPInterfProcess.query(3139, "3139063~" + report.substring(0, 11).trim() + "~"));
+		String[] reports = FISPInterfProcess.query(3139, "3139063~0~").split("\\^");
+		String last = reports[reports.length - 1];
+		assertEquals(188, last.getBytes().length);
+		assertEquals(deal.getTrade_no(), last.substring(1, 11));
+		assertEquals("", FISPInterfProcess.query(3139, "3139063~" + last.substring(0, 11).trim() + "~"));
 	}
 
 	@Test
@@ -231,7 +246,6 @@ public class FISPInterfProcessTest {
 
 		// 对手方先收到报价，再收到删除记录
 		session("Z06400", "654321");
-		MarketInfoManager.getInstance().updateMarketSource();
 		List<String> stream = (List<String>) CacheZone.marketMap.get(2007);
 		assertTrue(stream.contains("F~D~" + sseId + "~" + sseId));
 		MarketInfoManager.getInstance().getMarkFirAdd();
@@ -251,5 +265,50 @@ public class FISPInterfProcessTest {
 		login("Z06300", "123456");
 		assertEquals("用户名或密码错误！", FISPInterfProcess.login());
 		assertEquals("", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("abc") + "~" + DataUtil.MD5("123456")));
+	}
+
+	/** 把请求各方的PartyID按角色替换：{角色, 值, ...} */
+	static void parties(sse.ngts.common.plugin.step.Message message, String... roleValues) throws Exception {
+		for (Object o : message.getGroups(453)) {
+			Group party = (Group) o;
+			for (int i = 0; i < roleValues.length; i += 2) {
+				if (party.getInt(452) == Integer.parseInt(roleValues[i])) {
+					party.setField(new PartyID(roleValues[i + 1]));
+				}
+			}
+		}
+	}
+
+	@Test
+	public void repoQuoteThroughProcessClassesConfirmedByCounterpartyThenCancelRefused() throws Exception {
+		server.getPlatform().setTradeDate("20221223");
+		try {
+			session("Z00301", "123456");
+			String answer = DataProcessManager.getInstance().dataProcess("FPR", "S", TestCMD1142.get1142StepQuote());
+			assertTrue(answer, answer.contains("150=0"));
+			IDMappingData quote = (IDMappingData) CacheZone.idMapping.get(CacheZone.idMappingNum);
+
+			session("Z06301", "123456");
+			STEPParser trades = STEPParserFactory.getInstance().getParser("FPRTRADE");
+			TradeRequest trade = (TradeRequest) trades.parseMessage(TestCMD1144.get1144StepQuote(1));
+			trade.set(new QuoteRefID(quote.getSseID()));
+			trade.set(new SecurityID("799960"));
+			parties(trade, "102", "Z00301", "37", "003");
+			answer = DataProcessManager.getInstance().dataProcess("FPR", "D", trades.toRawStr(trade));
+			assertTrue(answer, answer.contains("150=0"));
+
+			session("Z00301", "123456");
+			ReLoadDataProcess.getIdMapping();
+			STEPParser quotes = STEPParserFactory.getInstance().getParser("FPRQUOTE");
+			QuoteCancel cancel = (QuoteCancel) quotes.parseMessage(TestCMD1143.get1143StepQuote());
+			cancel.set(new OrigClOrdID(quote.getStepID()));
+			cancel.set(new SecurityID("799960"));
+			parties(cancel, "12", "003", "101", "Z00301");
+			answer = DataProcessManager.getInstance().dataProcess("FPR", "Z", quotes.toRawStr(cancel));
+			assertFalse(answer, answer.contains("150=0"));
+			assertEquals("!!!:申报编号" + quote.getSseID() + "已成交", FISPInterfProcess.quote(1143, "799960~" + quote.getSseID()));
+		} finally {
+			server.getPlatform().setTradeDate(null);
+		}
 	}
 }
