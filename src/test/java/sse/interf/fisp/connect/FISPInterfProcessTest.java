@@ -21,6 +21,7 @@ import sse.interf.fisp.data.privEntity.IDMappingData;
 import sse.interf.fisp.data.privEntity.ZGHDBFData;
 import sse.interf.fisp.data.privEntity.DOC.JDZTData;
 import sse.interf.fisp.data.privEntity.DOC.WJSData;
+import sse.interf.fisp.data.privEntity.FPR.IntentData;
 import sse.interf.fisp.data.privEntity.FPR.MarketInfo;
 import sse.interf.fisp.data.privEntity.FPR.QuoteFistCancelData;
 import sse.interf.fisp.data.privEntity.FPR.QuoteFistData;
@@ -194,8 +195,10 @@ public class FISPInterfProcessTest {
 		List<String> stream = (List<String>) CacheZone.marketMap.get(2007);
 		assertEquals("B~D~" + sseId + "~" + sseId, stream.get(stream.size() - 1));
 
-		// 已成交的报价不能撤销；成交出现在未到期回购、报价状态、成交回报与过户数据中
+		// 已成交的报价不能撤销；成交出现在三方回购合约、未到期回购、报价状态、成交回报与过户数据中
 		session("Z06300", "123456");
+		String[] contract = FISPInterfProcess.query(3222, "3222" + sseId + "~Z06400~").split("~");
+		assertEquals(sseId + "/Z06400/010107/B", contract[1] + "/" + contract[2] + "/" + contract[3] + "/" + contract[7]);
 		assertEquals("!!!:申报编号" + sseId + "已成交", FISPInterfProcess.quote(1526, sseId));
 		List<WJSData> wjs = FileDataManager.getInstance().getWJSInfo();
 		assertTrue(wjs.stream().anyMatch(w -> new BigDecimal("2.5").compareTo(w.getPrice()) == 0));
@@ -244,12 +247,25 @@ public class FISPInterfProcessTest {
 		preCancel.getFirTrdManagReq();
 		assertFalse(preCancel.checkFirTrdSecu(sseId));
 
-		// 对手方先收到报价，再收到删除记录
+		// 意向申报进入公开行情2020，并出现在本交易员的意向列表（3117）中
+		IntentData intent = new IntentData();
+		intent.setSecurityID("010107");
+		intent.setSide('2');
+		intent.setPrice(new BigDecimal("2.9"));
+		intent.setOrderQty(100);
+		intent.setReffId("I0001");
+		String intentId = accepted(1140, intent.getMsg(), "I0001");
+		preCancel.getItnTrdManagReq();
+		assertTrue(preCancel.checkItnCanSide(intentId, "2"));
+
+		// 对手方先收到报价，再收到删除记录；意向在公开行情中
 		session("Z06400", "654321");
 		List<String> stream = (List<String>) CacheZone.marketMap.get(2007);
 		assertTrue(stream.contains("F~D~" + sseId + "~" + sseId));
 		MarketInfoManager.getInstance().getMarkFirAdd();
 		assertTrue(MarketInfoManager.getInstance().isValidFirONOTraID(sseId, "Z06300"));
+		List<String> intents = (List<String>) CacheZone.marketMap.get(2020);
+		assertTrue(intents.get(intents.size() - 1).startsWith("4~A~063~Z06300~010107~"));
 
 		// 全量映射、证券信息（第二次无变化）、篮子、利率、口令修改
 		session("Z06300", "123456");
