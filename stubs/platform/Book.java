@@ -65,26 +65,29 @@ public class Book {
 			"1544 T - - 3 - 2 7 - - 1 0 -", "1545 J - - - - 0 - - - - - -",
 			"1546 N - 0 4 3 - 9 - 8 5 6 -", "1547 N - 0 - - - 6 - 1 2 3 -", "1548 N - 0 - - - 6 - 1 2 3 -" };
 
-	/** 行情记录模板：pN 申报第N字段，$id 服务器编号，$user/$trader/$name 申报方用户/交易员号/名称，$sname 证券简称 */
+	/**
+	 * 行情记录模板：pN 申报第N字段，$id 服务器编号，$user/$trader/$name 申报方用户/交易员号/名称，$sname 证券简称，
+	 * $date 交易日；前缀d表示日期写成yyyy-MM-dd（客户端按此格式读行情中的日期）
+	 */
 	private static final Map<String, String> RECORDS = new HashMap<String, String>();
 	static {
-		RECORDS.put("F", "F,A,p1,p2,p3,$user,$trader,p7,p8,p9,p10,p13,p14,p15,p17,$id,$id");
-		RECORDS.put("X", "X,A,p3,p4,p5,$user,$trader,p9,p10,p11,p12,p0,p16,p17,p13,p15,p14,p19,p1,p2,p7,p8,p18,$id,$id,p21");
-		RECORDS.put("C", "C,A,p5,,,$user,$trader,,,,,p0,,,,,p3,p8,p1,p2,p6,p7,$id,$id");
-		RECORDS.put("H", "H,A,p5,,,$user,$trader,,,,,p0,p9,p10,p12,,p3,p8,p11,p1,p2,p6,p7,,,$id,$id");
-		RECORDS.put("Z", "Z,A,p5,p12,p10,$user,$trader,p9,,,p11,p0,,,p3,p13,,p8,,p1,p2,p6,p7,$id,$id");
-		RECORDS.put("B", "B,A,p0,p1,p2,$user,$name,p6,p7,p8,p12,p13,p9,p10,p11,p4,,,,p14,p15,p16,p17,p18,$id,$id");
-		RECORDS.put("D", "D,A,p2,p3,p4,$user,$name,p8,p9,p10,p12,p13,,,p14,p0,p1,p6,,,p7,,,,,,,,,$id,$id");
-		RECORDS.put("G", "G,A,p3,,,$user,$name,,,,,,,,,p6,p0,p1,p4,p5,,,,,$id,$id");
-		RECORDS.put("I", "I,A,p4,p11,p9,$user,$name,,p8,,p10,,p12,p2,,p7,,p0,p1,p5,p6,,,,,$id,$id");
-		RECORDS.put("J", "J,A,p4,,,$user,$name,,,,,p0,p8,,,,,p7,p1,p2,p5,p6,p9,p10,,$id,$id");
+		RECORDS.put("F", "F,A,p1,p2,p3,$user,$trader,dp7,dp8,dp9,p10,p13,p14,p15,p17,$id,$id");
+		RECORDS.put("X", "X,A,p3,p4,p5,$user,$trader,dp9,dp10,dp11,p12,p0,p16,p17,p13,p15,p14,p19,dp1,p2,p7,p8,p18,$id,$id,p21");
+		RECORDS.put("C", "C,A,p5,,,$user,$trader,,,,,p0,,,,,p3,p8,dp1,p2,p6,p7,$id,$id");
+		RECORDS.put("H", "H,A,p5,,,$user,$trader,,,,,p0,p9,p10,p12,,p3,p8,p11,dp1,p2,p6,p7,,,$id,$id");
+		RECORDS.put("Z", "Z,A,p5,p12,p10,$user,$trader,dp9,,,p11,p0,,,p3,p13,,p8,,dp1,p2,p6,p7,$id,$id");
+		RECORDS.put("B", "B,A,p0,p1,p2,$user,$name,dp6,dp7,dp8,p12,p13,p9,p10,p11,p4,,,,p14,p15,p16,p17,p18,$id,$id");
+		RECORDS.put("D", "D,A,p2,p3,p4,$user,$name,dp8,dp9,dp10,p12,p13,,,p14,dp0,p1,p6,,,p7,,,,,,,,,$id,$id");
+		RECORDS.put("G", "G,A,p3,,,$user,$name,,,,,,,,,p6,dp0,p1,p4,p5,,,,,$id,$id");
+		RECORDS.put("I", "I,A,p4,p11,p9,$user,$name,,dp8,,p10,,p12,p2,,p7,,dp0,p1,p5,p6,,,,,$id,$id");
+		RECORDS.put("J", "J,A,p4,,,$user,$name,,,,,p0,p8,,,,,p7,dp1,p2,p5,p6,p9,p10,,$id,$id");
 		RECORDS.put("R", "R,A,$name,p7,p0,p4,,p3,,,p1,p2,$id,,,,,,,,,");
 		RECORDS.put("S", "S,A,$id,p0,p5,,p4,,,,$id,,,,,,,,,,");
 		RECORDS.put("Q", "Q,A,$id,p0,p2,,,$name,,,$id,p1,,,");
 		RECORDS.put("A", "A,A,p0,p1,p4,,p5,,$id");
 		RECORDS.put("O", "O,A,p0,,$name,$trader,p4,p3,,,,,$id,$id");
-		RECORDS.put("2020", "4,A,$trader,$user,p0,$sname,p1,p4,p3,p11,p5,p12,p6,$id");
-		RECORDS.put("2019", "K,A,$name,$trader,p0,$sname,p1,p2,p3,$id,,,,,,");
+		RECORDS.put("2020", "4,A,$trader,$user,p0,$sname,p1,p4,p3,p11,p5,p12,dp6,$id");
+		RECORDS.put("2019", "K,A,$name,$trader,p0,$sname,p1,p2,p3,$id,p0,$sname,0,0,1,d$date");
 		RECORDS.put("2021", "b,A,$name,$trader,p0,p1,p2,p3,p9,,,,$id");
 		RECORDS.put("2006", "B,A,p0,$sname,$trader,$user,B,p2,p1,p1,p2,,,,,B,,$id,p2,,,,,,,,,,p11");
 	}
@@ -277,12 +280,18 @@ public class Book {
 		String[] sec = security(o.secu);
 		String[] user = platform.users.get(o.user);
 		for (int i = 0; i < tokens.length; i++) {
-			String t = tokens[i];
-			String v = t.startsWith("p") ? (Integer.parseInt(t.substring(1)) < o.fields.length
+			boolean date = tokens[i].startsWith("d");
+			String t = date ? tokens[i].substring(1) : tokens[i];
+			String v = "$date".equals(t) ? o.date : t.startsWith("p") ? (Integer.parseInt(t.substring(1)) < o.fields.length
 					? o.fields[Integer.parseInt(t.substring(1))] : "")
 					: "$id".equals(t) ? String.valueOf(o.sseId) : "$user".equals(t) ? o.user
 							: "$trader".equals(t) ? o.trader : "$name".equals(t) ? user[3]
 									: "$sname".equals(t) ? (sec == null ? "" : sec[1]) : t;
+			if (date && v.matches("\\d{8}")) {
+				v = v.substring(0, 4) + "-" + v.substring(4, 6) + "-" + v.substring(6);
+			}
+			// 末字段不能为空：客户端split("~")会丢掉末尾的空字段
+			v = i == tokens.length - 1 && v.length() == 0 ? " " : v;
 			rec.append(i == 0 ? "" : "~").append(v.replace('^', ' ').replace('|', ' '));
 		}
 		platform.publish(type, trader, rec.toString());
@@ -525,7 +534,7 @@ public class Book {
 			}
 			String[] r = new String[queryType == 3140 ? 29 : 38];
 			java.util.Arrays.fill(r, "");
-			r[0] = d.date;
+			r[0] = d.date.substring(0, 4) + "-" + d.date.substring(4, 6) + "-" + d.date.substring(6); // 客户端按yyyy-MM-dd读
 			r[1] = String.valueOf(d.execId);
 			r[2] = d.side;
 			r[3] = d.price;
