@@ -227,6 +227,7 @@ public class FISPInterfProcessTest {
 		quote.setSide('1');
 		quote.setPrice(new BigDecimal("3.1"));
 		quote.setPartyID6("Z06400");
+		quote.setSettlDate("20221223");
 		quote.setQuoteFistGroupList(new ArrayList<QuoteFistGroupData>(Arrays.asList(group)));
 		quote.setQuoteID("F0001");
 		String sseId = accepted(1142, quote.getMsg(), "F0001");
@@ -262,6 +263,7 @@ public class FISPInterfProcessTest {
 		session("Z06400", "654321");
 		List<String> stream = (List<String>) CacheZone.marketMap.get(2007);
 		assertTrue(stream.contains("F~D~" + sseId + "~" + sseId));
+		assertEquals("2022-12-23", stream.get(stream.indexOf("F~D~" + sseId + "~" + sseId) - 1).split("~")[7]);
 		MarketInfoManager.getInstance().getMarkFirAdd();
 		assertTrue(MarketInfoManager.getInstance().isValidFirONOTraID(sseId, "Z06300"));
 		List<String> intents = (List<String>) CacheZone.marketMap.get(2020);
