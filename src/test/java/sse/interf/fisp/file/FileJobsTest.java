@@ -184,7 +184,7 @@ public class FileJobsTest {
 		assertTrue(find(records("quot/ZQ_CJMX" + DATE + ".txt"), "019547|").startsWith("019547|"));
 		assertTrue(find(records("quot/ZQ_QDBJ" + DATE + ".txt"), "Z06400").startsWith("010107|"));
 		records("quot/ZQ_DDBJ" + DATE + ".txt");
-		assertEquals(4, records("quot/ZQ_ZQXX" + DATE + ".txt").size());
+		assertEquals(((String[]) CacheZone.initMap.get("sec")).length, records("quot/ZQ_ZQXX" + DATE + ".txt").size());
 		find(records("quot/ZQ_GKBJ" + DATE + ".txt"), intentId);
 		find(records("data/zgh063.txt"), quoteId);
 		find(records("quot/ZQ_WJS063.txt"), "019547");
