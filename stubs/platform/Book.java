@@ -198,6 +198,11 @@ public class Book {
 			o.cpTrader = o.ref.trader;
 		}
 		String kind = d[1];
+		Order reply = reply(o.ref);
+		if ("J".equals(kind) && reply != null) {
+			// 拒绝公开报价的回复（待定报价：确认/拒绝引用报价本身，作用于其最近的有效回复）
+			o.ref = reply;
+		}
 		if ("C".equals(kind) || "J".equals(kind)) {
 			o.ref.status = "C".equals(kind) ? "W" : "R";
 			unpublish(o.ref);
@@ -217,7 +222,7 @@ public class Book {
 				publish(o, Integer.parseInt(d[2]), null, d[2]);
 			} else {
 				for (String trader : traders()) {
-					if (!trader.equals(o.trader)) {
+					if (!"R".equals(d[2]) || !trader.equals(o.trader)) {
 						publish(o, 2007, trader, d[2]);
 					}
 				}
@@ -226,7 +231,11 @@ public class Book {
 			o.ref.status = "F";
 			o.status = "F";
 			unpublish(o.ref);
-			deal(o.ref, o);
+			if (reply != null) {
+				reply.status = "F";
+				unpublish(reply);
+			}
+			deal(o.ref, reply != null ? reply : o);
 		} else if ("D".equals(kind)) {
 			o.status = "F";
 			deal(o, null);
@@ -249,10 +258,26 @@ public class Book {
 		if ("C".equals(kind) && !ref.trader.equals(o.trader)) {
 			return "!!!:申报编号" + ref.sseId + "不属于本交易员";
 		}
+		if (("T".equals(kind) || "J".equals(kind)) && reply(ref) != null && !ref.trader.equals(o.trader)) {
+			return "!!!:申报编号" + ref.sseId + "不属于本交易员";
+		}
 		if (("T".equals(kind) || "J".equals(kind)) && ref.cpTrader != null && !ref.cpTrader.equals(o.trader)) {
 			return "!!!:申报编号" + ref.sseId + "的对手方不是本交易员";
 		}
 		return null;
+	}
+
+	/** 公开报价（P类）由申报方确认/拒绝时，作用于其最近一条有效回复（A类） */
+	private Order reply(Order ref) {
+		Order reply = null;
+		if (ref != null && "P".equals(ref.desc[1])) {
+			for (Order a : orders.values()) {
+				if (a.ref == ref && "A".equals(a.desc[1]) && "O".equals(a.status)) {
+					reply = a;
+				}
+			}
+		}
+		return reply;
 	}
 
 	private List<String> traders() {

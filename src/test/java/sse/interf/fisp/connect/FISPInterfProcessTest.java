@@ -21,6 +21,9 @@ import sse.interf.fisp.data.privEntity.IDMappingData;
 import sse.interf.fisp.data.privEntity.ZGHDBFData;
 import sse.interf.fisp.data.privEntity.DOC.JDZTData;
 import sse.interf.fisp.data.privEntity.DOC.WJSData;
+import sse.interf.fisp.data.privEntity.FPP.PendingData;
+import sse.interf.fisp.data.privEntity.FPP.PendingReplyData;
+import sse.interf.fisp.data.privEntity.FPP.PendingTrdData;
 import sse.interf.fisp.data.privEntity.FPR.IntentData;
 import sse.interf.fisp.data.privEntity.FPR.MarketInfo;
 import sse.interf.fisp.data.privEntity.FPR.QuoteFistCancelData;
@@ -328,5 +331,43 @@ public class FISPInterfProcessTest {
 		} finally {
 			server.getPlatform().setTradeDate(null);
 		}
+	}
+
+	@Test
+	public void pendingQuoteRepliedByAnotherTraderAndConfirmedByItsOwner() throws Exception {
+		session("Z06300", "123456");
+		PendingData pending = new PendingData();
+		pending.setSecurityID("010103");
+		pending.setOrderQty(300);
+		pending.setPrice(new BigDecimal("100.1"));
+		pending.setReffID("P0001");
+		String pendingId = accepted(1550, pending.getMsg(), "P0001");
+
+		session("Z06400", "654321");
+		MarketInfoManager.getInstance().getMarkPendQA();
+		assertTrue(MarketInfoManager.getInstance().isValidPendONOSecuID(pendingId, "010103"));
+		PendingReplyData reply = new PendingReplyData();
+		reply.setSecurityID("010103");
+		reply.setQuoteRefID(pendingId);
+		reply.setSide('2');
+		reply.setOrderQty(300);
+		reply.setReffID("R0001");
+		accepted(1552, reply.getMsg(), "R0001");
+
+		// 申报方据其公开报价确认成交（客户端按自己的待定报价列表校验），成交双方为申报方与回复方
+		session("Z06300", "123456");
+		MarketInfoManager.getInstance().getMarkPendQA();
+		assertTrue(MarketInfoManager.getInstance().isValidPendOffNO(pendingId));
+		PendingTrdData trade = new PendingTrdData();
+		trade.setSecurityID("010103");
+		trade.setConfirmID(pendingId);
+		trade.setSide('1');
+		assertEquals("", FISPInterfProcess.quote(1554, trade.getMsg()));
+		ReLoadDataProcess.getSglIdMapping("T0002");
+		assertEquals("T0002", ((IDMappingData) CacheZone.idMapping.get(CacheZone.idMappingNum)).getStepID());
+		assertEquals("!!!:申报编号" + pendingId + "已成交", FISPInterfProcess.quote(1554, trade.getMsg()));
+		session("Z06400", "654321");
+		String[] reports = FISPInterfProcess.query(3139, "3139064~0~").split("\\^");
+		assertEquals("010103", reports[reports.length - 1].substring(64, 70));
 	}
 }
