@@ -85,7 +85,8 @@ public class Book {
 		RECORDS.put("S", "S,A,$id,p0,p5,,p4,,,,$id,,,,,,,,,,");
 		RECORDS.put("Q", "Q,A,$id,p0,p2,,,$name,,,$id,p1,,,");
 		RECORDS.put("A", "A,A,p0,p1,p4,,p5,,$id");
-		RECORDS.put("O", "O,A,p0,,$name,$trader,p4,p3,,,,,$id,$id");
+		RECORDS.put("O", "O,A,p0,,$name,$trader,p4,p3,B,,,,$id,$id"); // 合并申报：买价一条、卖价(price2)一条
+		RECORDS.put("O2", "O,A,p0,,$name,$trader,p5,p3,S,,,,$id,$id");
 		RECORDS.put("2020", "4,A,$trader,$user,p0,$sname,p1,p4,p3,p11,p5,p12,dp6,$id");
 		RECORDS.put("2019", "K,A,$name,$trader,p0,$sname,p1,p2,p3,$id,p0,$sname,0,0,1,d$date");
 		RECORDS.put("2021", "b,A,$name,$trader,p0,p1,p2,p3,p9,,,,$id");
@@ -223,7 +224,12 @@ public class Book {
 			} else {
 				for (String trader : traders()) {
 					if (!"R".equals(d[2]) || !trader.equals(o.trader)) {
-						publish(o, 2007, trader, d[2]);
+						if (!"O".equals(d[2]) || valid(f, 4)) {
+							publish(o, 2007, trader, d[2]);
+						}
+						if ("O".equals(d[2]) && valid(f, 5)) {
+							publish(o, 2007, trader, "O2");
+						}
 					}
 				}
 			}
@@ -345,14 +351,15 @@ public class Book {
 		String secu = first(quote.secu, confirm == null ? "" : confirm.secu, quote.ref == null ? "" : quote.ref.secu, "");
 		String amount = quote.amount.length() > 0 ? num(quote.amount)
 				: new BigDecimal(num(price)).multiply(new BigDecimal(num(qty))).toPlainString();
-		deals.add(deal(execId, quote, quote.trader, quote.user, quote.side, quote.acc, quote.pbu,
+		String side = quote.side.length() > 0 || confirm == null ? quote.side : opposite(confirm.side);
+		deals.add(deal(execId, quote, quote.trader, quote.user, side, quote.acc, quote.pbu,
 				confirm == null ? quote.cpTrader : confirm.trader, confirm == null ? quote.cpUser : confirm.user,
 				secu, price, qty, amount));
 		if (confirm != null) {
-			deals.add(deal(execId, quote, confirm.trader, confirm.user, opposite(quote.side), confirm.acc, confirm.pbu,
+			deals.add(deal(execId, quote, confirm.trader, confirm.user, opposite(side), confirm.acc, confirm.pbu,
 					quote.trader, quote.user, secu, price, qty, amount));
 		} else if (quote.cpTrader != null) {
-			deals.add(deal(execId, quote, quote.cpTrader, quote.cpUser, opposite(quote.side), "", "", quote.trader,
+			deals.add(deal(execId, quote, quote.cpTrader, quote.cpUser, opposite(side), "", "", quote.trader,
 					quote.user, secu, price, qty, amount));
 		}
 		String[] sec = security(secu);
@@ -399,6 +406,10 @@ public class Book {
 		d.date = platform.clock().substring(0, 8);
 		d.time = Platform.now("HHmmss");
 		return d;
+	}
+
+	static boolean valid(String[] f, int i) {
+		return i < f.length && f[i].trim().length() > 0 && !"null".equals(f[i]);
 	}
 
 	static String opposite(String side) {
