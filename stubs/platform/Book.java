@@ -65,26 +65,30 @@ public class Book {
 			"1544 T - - 3 - 2 7 - - 1 0 -", "1545 J - - - - 0 - - - - - -",
 			"1546 N - 0 4 3 - 9 - 8 5 6 -", "1547 N - 0 - - - 6 - 1 2 3 -", "1548 N - 0 - - - 6 - 1 2 3 -" };
 
-	/** 行情记录模板：pN 申报第N字段，$id 服务器编号，$user/$trader/$name 申报方用户/交易员号/名称，$sname 证券简称 */
+	/**
+	 * 行情记录模板：pN 申报第N字段，$id 服务器编号，$user/$trader/$name 申报方用户/交易员号/名称，$sname 证券简称，
+	 * $date 交易日；前缀d表示日期写成yyyy-MM-dd（客户端按此格式读行情中的日期）
+	 */
 	private static final Map<String, String> RECORDS = new HashMap<String, String>();
 	static {
-		RECORDS.put("F", "F,A,p1,p2,p3,$user,$trader,p7,p8,p9,p10,p13,p14,p15,p17,$id,$id");
-		RECORDS.put("X", "X,A,p3,p4,p5,$user,$trader,p9,p10,p11,p12,p0,p16,p17,p13,p15,p14,p19,p1,p2,p7,p8,p18,$id,$id,p21");
-		RECORDS.put("C", "C,A,p5,,,$user,$trader,,,,,p0,,,,,p3,p8,p1,p2,p6,p7,$id,$id");
-		RECORDS.put("H", "H,A,p5,,,$user,$trader,,,,,p0,p9,p10,p12,,p3,p8,p11,p1,p2,p6,p7,,,$id,$id");
-		RECORDS.put("Z", "Z,A,p5,p12,p10,$user,$trader,p9,,,p11,p0,,,p3,p13,,p8,,p1,p2,p6,p7,$id,$id");
-		RECORDS.put("B", "B,A,p0,p1,p2,$user,$name,p6,p7,p8,p12,p13,p9,p10,p11,p4,,,,p14,p15,p16,p17,p18,$id,$id");
-		RECORDS.put("D", "D,A,p2,p3,p4,$user,$name,p8,p9,p10,p12,p13,,,p14,p0,p1,p6,,,p7,,,,,,,,,$id,$id");
-		RECORDS.put("G", "G,A,p3,,,$user,$name,,,,,,,,,p6,p0,p1,p4,p5,,,,,$id,$id");
-		RECORDS.put("I", "I,A,p4,p11,p9,$user,$name,,p8,,p10,,p12,p2,,p7,,p0,p1,p5,p6,,,,,$id,$id");
-		RECORDS.put("J", "J,A,p4,,,$user,$name,,,,,p0,p8,,,,,p7,p1,p2,p5,p6,p9,p10,,$id,$id");
+		RECORDS.put("F", "F,A,p1,p2,p3,$user,$trader,dp7,dp8,dp9,p10,p13,p14,p15,p17,$id,$id");
+		RECORDS.put("X", "X,A,p3,p4,p5,$user,$trader,dp9,dp10,dp11,p12,p0,p16,p17,p13,p15,p14,p19,dp1,p2,p7,p8,p18,$id,$id,p21");
+		RECORDS.put("C", "C,A,p5,,,$user,$trader,,,,,p0,,,,,p3,p8,dp1,p2,p6,p7,$id,$id");
+		RECORDS.put("H", "H,A,p5,,,$user,$trader,,,,,p0,p9,p10,p12,,p3,p8,p11,dp1,p2,p6,p7,,,$id,$id");
+		RECORDS.put("Z", "Z,A,p5,p12,p10,$user,$trader,dp9,,,p11,p0,,,p3,p13,,p8,,dp1,p2,p6,p7,$id,$id");
+		RECORDS.put("B", "B,A,p0,p1,p2,$user,$name,dp6,dp7,dp8,p12,p13,p9,p10,p11,p4,,,,p14,p15,p16,p17,p18,$id,$id");
+		RECORDS.put("D", "D,A,p2,p3,p4,$user,$name,dp8,dp9,dp10,p12,p13,,,p14,dp0,p1,p6,,,p7,,,,,,,,,$id,$id");
+		RECORDS.put("G", "G,A,p3,,,$user,$name,,,,,,,,,p6,dp0,p1,p4,p5,,,,,$id,$id");
+		RECORDS.put("I", "I,A,p4,p11,p9,$user,$name,,dp8,,p10,,p12,p2,,p7,,dp0,p1,p5,p6,,,,,$id,$id");
+		RECORDS.put("J", "J,A,p4,,,$user,$name,,,,,p0,p8,,,,,p7,dp1,p2,p5,p6,p9,p10,,$id,$id");
 		RECORDS.put("R", "R,A,$name,p7,p0,p4,,p3,,,p1,p2,$id,,,,,,,,,");
 		RECORDS.put("S", "S,A,$id,p0,p5,,p4,,,,$id,,,,,,,,,,");
 		RECORDS.put("Q", "Q,A,$id,p0,p2,,,$name,,,$id,p1,,,");
 		RECORDS.put("A", "A,A,p0,p1,p4,,p5,,$id");
-		RECORDS.put("O", "O,A,p0,,$name,$trader,p4,p3,,,,,$id,$id");
-		RECORDS.put("2020", "4,A,$trader,$user,p0,$sname,p1,p4,p3,p11,p5,p12,p6,$id");
-		RECORDS.put("2019", "K,A,$name,$trader,p0,$sname,p1,p2,p3,$id,,,,,,");
+		RECORDS.put("O", "O,A,p0,,$name,$trader,p4,p3,B,,,,$id,$id"); // 合并申报：买价一条、卖价(price2)一条
+		RECORDS.put("O2", "O,A,p0,,$name,$trader,p5,p3,S,,,,$id,$id");
+		RECORDS.put("2020", "4,A,$trader,$user,p0,$sname,p1,p4,p3,p11,p5,p12,dp6,$id");
+		RECORDS.put("2019", "K,A,$name,$trader,p0,$sname,p1,p2,p3,$id,p0,$sname,0,0,1,d$date");
 		RECORDS.put("2021", "b,A,$name,$trader,p0,p1,p2,p3,p9,,,,$id");
 		RECORDS.put("2006", "B,A,p0,$sname,$trader,$user,B,p2,p1,p1,p2,,,,,B,,$id,p2,,,,,,,,,,p11");
 	}
@@ -93,7 +97,7 @@ public class Book {
 	static class Order {
 		String[] desc, fields;
 		int type, sseId;
-		String stepId, side, secu, price, qty, acc, pbu, trader, user, cpTrader, cpUser, status = "O", date, time;
+		String stepId, side, secu, price, qty, amount = "", acc, pbu, trader, user, cpTrader, cpUser, status = "O", date, time;
 		Order ref;
 		final List<Object[]> published = new ArrayList<Object[]>(); // {行情类型, 交易员, 记录}
 
@@ -152,7 +156,7 @@ public class Book {
 		o.type = quoteType;
 		o.trader = session.traderId();
 		o.user = session.userId();
-		o.date = Platform.now("yyyyMMdd");
+		o.date = platform.clock().substring(0, 8);
 		o.time = Platform.now("HHmmss");
 		o.stepId = o.field(7);
 		o.side = o.field(4);
@@ -172,7 +176,9 @@ public class Book {
 			}
 		}
 		if (o.qty.indexOf('`') >= 0) {
-			o.qty = o.qty.split("\\*")[0].split("`")[1];
+			String[] item = o.qty.split("\\*")[0].split("`");
+			o.qty = item[1];
+			o.amount = item.length > 3 ? item[3] : "";
 		}
 		if (o.secu.length() > 0 && security(o.secu) == null && !platform.funds.contains(o.secu)) {
 			return "!!!:证券代码" + o.secu + "不存在";
@@ -193,6 +199,11 @@ public class Book {
 			o.cpTrader = o.ref.trader;
 		}
 		String kind = d[1];
+		Order reply = reply(o.ref);
+		if ("J".equals(kind) && reply != null) {
+			// 拒绝公开报价的回复（待定报价：确认/拒绝引用报价本身，作用于其最近的有效回复）
+			o.ref = reply;
+		}
 		if ("C".equals(kind) || "J".equals(kind)) {
 			o.ref.status = "C".equals(kind) ? "W" : "R";
 			unpublish(o.ref);
@@ -212,8 +223,13 @@ public class Book {
 				publish(o, Integer.parseInt(d[2]), null, d[2]);
 			} else {
 				for (String trader : traders()) {
-					if (!trader.equals(o.trader)) {
-						publish(o, 2007, trader, d[2]);
+					if (!"R".equals(d[2]) || !trader.equals(o.trader)) {
+						if (!"O".equals(d[2]) || valid(f, 4)) {
+							publish(o, 2007, trader, d[2]);
+						}
+						if ("O".equals(d[2]) && valid(f, 5)) {
+							publish(o, 2007, trader, "O2");
+						}
 					}
 				}
 			}
@@ -221,7 +237,11 @@ public class Book {
 			o.ref.status = "F";
 			o.status = "F";
 			unpublish(o.ref);
-			deal(o.ref, o);
+			if (reply != null) {
+				reply.status = "F";
+				unpublish(reply);
+			}
+			deal(o.ref, reply != null ? reply : o);
 		} else if ("D".equals(kind)) {
 			o.status = "F";
 			deal(o, null);
@@ -244,10 +264,26 @@ public class Book {
 		if ("C".equals(kind) && !ref.trader.equals(o.trader)) {
 			return "!!!:申报编号" + ref.sseId + "不属于本交易员";
 		}
+		if (("T".equals(kind) || "J".equals(kind)) && reply(ref) != null && !ref.trader.equals(o.trader)) {
+			return "!!!:申报编号" + ref.sseId + "不属于本交易员";
+		}
 		if (("T".equals(kind) || "J".equals(kind)) && ref.cpTrader != null && !ref.cpTrader.equals(o.trader)) {
 			return "!!!:申报编号" + ref.sseId + "的对手方不是本交易员";
 		}
 		return null;
+	}
+
+	/** 公开报价（P类）由申报方确认/拒绝时，作用于其最近一条有效回复（A类） */
+	private Order reply(Order ref) {
+		Order reply = null;
+		if (ref != null && "P".equals(ref.desc[1])) {
+			for (Order a : orders.values()) {
+				if (a.ref == ref && "A".equals(a.desc[1]) && "O".equals(a.status)) {
+					reply = a;
+				}
+			}
+		}
+		return reply;
 	}
 
 	private List<String> traders() {
@@ -275,12 +311,18 @@ public class Book {
 		String[] sec = security(o.secu);
 		String[] user = platform.users.get(o.user);
 		for (int i = 0; i < tokens.length; i++) {
-			String t = tokens[i];
-			String v = t.startsWith("p") ? (Integer.parseInt(t.substring(1)) < o.fields.length
+			boolean date = tokens[i].startsWith("d");
+			String t = date ? tokens[i].substring(1) : tokens[i];
+			String v = "$date".equals(t) ? o.date : t.startsWith("p") ? (Integer.parseInt(t.substring(1)) < o.fields.length
 					? o.fields[Integer.parseInt(t.substring(1))] : "")
 					: "$id".equals(t) ? String.valueOf(o.sseId) : "$user".equals(t) ? o.user
 							: "$trader".equals(t) ? o.trader : "$name".equals(t) ? user[3]
 									: "$sname".equals(t) ? (sec == null ? "" : sec[1]) : t;
+			if (date && v.matches("\\d{8}")) {
+				v = v.substring(0, 4) + "-" + v.substring(4, 6) + "-" + v.substring(6);
+			}
+			// 末字段不能为空：客户端split("~")会丢掉末尾的空字段
+			v = i == tokens.length - 1 && v.length() == 0 ? " " : v;
 			rec.append(i == 0 ? "" : "~").append(v.replace('^', ' ').replace('|', ' '));
 		}
 		platform.publish(type, trader, rec.toString());
@@ -307,15 +349,17 @@ public class Book {
 		String price = first(quote.price, confirm == null ? "" : confirm.price, quote.ref == null ? "" : quote.ref.price, "0");
 		String qty = first(quote.qty, confirm == null ? "" : confirm.qty, quote.ref == null ? "" : quote.ref.qty, "0");
 		String secu = first(quote.secu, confirm == null ? "" : confirm.secu, quote.ref == null ? "" : quote.ref.secu, "");
-		String amount = new BigDecimal(num(price)).multiply(new BigDecimal(num(qty))).toPlainString();
-		deals.add(deal(execId, quote, quote.trader, quote.user, quote.side, quote.acc, quote.pbu,
+		String amount = quote.amount.length() > 0 ? num(quote.amount)
+				: new BigDecimal(num(price)).multiply(new BigDecimal(num(qty))).toPlainString();
+		String side = quote.side.length() > 0 || confirm == null ? quote.side : opposite(confirm.side);
+		deals.add(deal(execId, quote, quote.trader, quote.user, side, quote.acc, quote.pbu,
 				confirm == null ? quote.cpTrader : confirm.trader, confirm == null ? quote.cpUser : confirm.user,
 				secu, price, qty, amount));
 		if (confirm != null) {
-			deals.add(deal(execId, quote, confirm.trader, confirm.user, opposite(quote.side), confirm.acc, confirm.pbu,
+			deals.add(deal(execId, quote, confirm.trader, confirm.user, opposite(side), confirm.acc, confirm.pbu,
 					quote.trader, quote.user, secu, price, qty, amount));
 		} else if (quote.cpTrader != null) {
-			deals.add(deal(execId, quote, quote.cpTrader, quote.cpUser, opposite(quote.side), "", "", quote.trader,
+			deals.add(deal(execId, quote, quote.cpTrader, quote.cpUser, opposite(side), "", "", quote.trader,
 					quote.user, secu, price, qty, amount));
 		}
 		String[] sec = security(secu);
@@ -359,9 +403,13 @@ public class Book {
 		d.price = num(price);
 		d.qty = num(qty);
 		d.amount = amount;
-		d.date = Platform.now("yyyyMMdd");
+		d.date = platform.clock().substring(0, 8);
 		d.time = Platform.now("HHmmss");
 		return d;
+	}
+
+	static boolean valid(String[] f, int i) {
+		return i < f.length && f[i].trim().length() > 0 && !"null".equals(f[i]);
 	}
 
 	static String opposite(String side) {
@@ -522,7 +570,7 @@ public class Book {
 			}
 			String[] r = new String[queryType == 3140 ? 29 : 38];
 			java.util.Arrays.fill(r, "");
-			r[0] = d.date;
+			r[0] = d.date.substring(0, 4) + "-" + d.date.substring(4, 6) + "-" + d.date.substring(6); // 客户端按yyyy-MM-dd读
 			r[1] = String.valueOf(d.execId);
 			r[2] = d.side;
 			r[3] = d.price;

@@ -21,6 +21,10 @@ import sse.interf.fisp.data.privEntity.IDMappingData;
 import sse.interf.fisp.data.privEntity.ZGHDBFData;
 import sse.interf.fisp.data.privEntity.DOC.JDZTData;
 import sse.interf.fisp.data.privEntity.DOC.WJSData;
+import sse.interf.fisp.data.privEntity.FPP.PendingData;
+import sse.interf.fisp.data.privEntity.FPP.PendingReplyData;
+import sse.interf.fisp.data.privEntity.FPP.PendingTrdData;
+import sse.interf.fisp.data.privEntity.FPR.IntentData;
 import sse.interf.fisp.data.privEntity.FPR.MarketInfo;
 import sse.interf.fisp.data.privEntity.FPR.QuoteFistCancelData;
 import sse.interf.fisp.data.privEntity.FPR.QuoteFistData;
@@ -29,7 +33,21 @@ import sse.interf.fisp.data.privEntity.FTR.TriNoBasketGrpData;
 import sse.interf.fisp.data.privEntity.FTR.TriQuoteFirData;
 import sse.interf.fisp.data.privEntity.FTR.TriSecuGrpData;
 import sse.interf.fisp.data.privEntity.FTR.TriTradeFistData;
+import sse.interf.fisp.data.STEPEntity.QuoteCancel;
+import sse.interf.fisp.data.STEPEntity.STEPParser;
+import sse.interf.fisp.data.STEPEntity.TradeRequest;
+import sse.interf.fisp.manager.DataProcessManager;
 import sse.interf.fisp.manager.FileDataManager;
+import sse.interf.fisp.manager.RootMain;
+import sse.interf.fisp.manager.STEPParserFactory;
+import sse.interf.fisp.test.FPR.TestCMD1142;
+import sse.interf.fisp.test.FPR.TestCMD1143;
+import sse.interf.fisp.test.FPR.TestCMD1144;
+import sse.ngts.common.plugin.step.Group;
+import sse.ngts.common.plugin.step.field.OrigClOrdID;
+import sse.ngts.common.plugin.step.field.PartyID;
+import sse.ngts.common.plugin.step.field.QuoteRefID;
+import sse.ngts.common.plugin.step.field.SecurityID;
 import sse.interf.fisp.process.PreCancelDataProcess;
 import sse.interf.fisp.process.ReLoadDataProcess;
 import sse.interf.fisp.common.CacheZone;
@@ -52,7 +70,7 @@ public class FISPInterfProcessTest {
 		}
 		server = new PlatformServer(dir);
 		int port = server.start(0);
-		APPConfig.getInstance().init();
+		RootMain.initConfig();
 		CacheZone.marketInfo = new sse.interf.fisp.data.privEntity.FPR.MarketInfo();
 		APPConfig.getInstance().setAppPort(String.valueOf(port));
 	}
@@ -93,7 +111,7 @@ public class FISPInterfProcessTest {
 		assertEquals("S", FISPInterfProcess.login());
 		assertEquals("S", FISPInterfProcess.initData());
 		String[] sec = (String[]) CacheZone.initMap.get("sec");
-		assertEquals(4, sec.length);
+		assertEquals(24, sec.length);
 		assertEquals("010107", sec[0].split("~")[0]);
 		assertTrue(sec[0].split("~").length >= 30);
 		assertEquals("98", ((Map<String, sse.interf.fisp.data.privEntity.FTR.BasketData>) CacheZone.initMap
@@ -102,7 +120,7 @@ public class FISPInterfProcessTest {
 		assertEquals("测试券商甲", ((Map<String, String>) CacheZone.initMap.get("ptAcc")).get("B063250111"));
 		assertTrue(((List<String>) CacheZone.initMap.get("pbu")).contains("24415"));
 		assertTrue(CacheZone.secuList.contains("136001"));
-		assertTrue(CacheZone.fundList.contains("519888"));
+		assertTrue(CacheZone.fundList.contains("508001"));
 
 		MarketInfoManager.getInstance().updateMarketSource();
 		assertEquals(14, ((String) CacheZone.marketMap.get(2000)).length());
@@ -130,6 +148,7 @@ public class FISPInterfProcessTest {
 		CacheZone.marketMap.clear();
 		CacheZone.idMapping.clear();
 		CacheZone.idMappingNum = 0;
+		MarketInfoManager.getInstance().updateMarketSource();
 	}
 
 	/** 受理后按客户编号取回服务器编号（3138） */
@@ -165,7 +184,6 @@ public class FISPInterfProcessTest {
 
 		// 对手方行情流中出现该报价，并以成交申报确认
 		session("Z06400", "654321");
-		MarketInfoManager.getInstance().updateMarketSource();
 		MarketInfoManager.getInstance().getMarkFtrFirAdd();
 		assertTrue(MarketInfoManager.getInstance().isValidFtrFirOffNO(sseId));
 		TriTradeFistData trade = new TriTradeFistData();
@@ -180,12 +198,13 @@ public class FISPInterfProcessTest {
 		List<String> stream = (List<String>) CacheZone.marketMap.get(2007);
 		assertEquals("B~D~" + sseId + "~" + sseId, stream.get(stream.size() - 1));
 
-		// 已成交的报价不能撤销；成交出现在未到期回购、报价状态、成交回报与过户数据中
+		// 已成交的报价不能撤销；成交出现在三方回购合约、未到期回购、报价状态、成交回报与过户数据中
 		session("Z06300", "123456");
+		String[] contract = FISPInterfProcess.query(3222, "3222" + sseId + "~Z06400~").split("~");
+		assertEquals(sseId + "/Z06400/010107/B", contract[1] + "/" + contract[2] + "/" + contract[3] + "/" + contract[7]);
 		assertEquals("!!!:申报编号" + sseId + "已成交", FISPInterfProcess.quote(1526, sseId));
 		List<WJSData> wjs = FileDataManager.getInstance().getWJSInfo();
-		assertEquals(1, wjs.size());
-		assertEquals(new BigDecimal("2.5"), wjs.get(0).getPrice());
+		assertTrue(wjs.stream().anyMatch(w -> new BigDecimal("2.5").compareTo(w.getPrice()) == 0));
 		List<JDZTData> jdzt = FileDataManager.getInstance().getJDZTInfo();
 		assertEquals(sseId, jdzt.get(jdzt.size() - 1).getSseID());
 		assertEquals("Q0001", jdzt.get(jdzt.size() - 1).getReffID());
@@ -193,9 +212,11 @@ public class FISPInterfProcessTest {
 		ZGHDBFData deal = (ZGHDBFData) zgh.get(zgh.size() - 1);
 		assertEquals("010107", deal.getStock_code());
 		assertEquals(0, new BigDecimal("1000").compareTo(deal.getVol()));
-		String report = FISPInterfProcess.query(3139, "3139063~0~");
-		assertEquals(188, report.split("\\^")[0].getBytes().length);
-		assertEquals("", FISPInterfProcess.query(3139, "3139063~" + report.substring(0, 11).trim() + "~"));
+		String[] reports = FISPInterfProcess.query(3139, "3139063~0~").split("\\^");
+		String last = reports[reports.length - 1];
+		assertEquals(188, last.getBytes().length);
+		assertEquals(deal.getTrade_no(), last.substring(1, 11));
+		assertEquals("", FISPInterfProcess.query(3139, "3139063~" + last.substring(0, 11).trim() + "~"));
 	}
 
 	@Test
@@ -209,6 +230,7 @@ public class FISPInterfProcessTest {
 		quote.setSide('1');
 		quote.setPrice(new BigDecimal("3.1"));
 		quote.setPartyID6("Z06400");
+		quote.setSettlDate("20221223");
 		quote.setQuoteFistGroupList(new ArrayList<QuoteFistGroupData>(Arrays.asList(group)));
 		quote.setQuoteID("F0001");
 		String sseId = accepted(1142, quote.getMsg(), "F0001");
@@ -229,27 +251,123 @@ public class FISPInterfProcessTest {
 		preCancel.getFirTrdManagReq();
 		assertFalse(preCancel.checkFirTrdSecu(sseId));
 
-		// 对手方先收到报价，再收到删除记录
+		// 意向申报进入公开行情2020，并出现在本交易员的意向列表（3117）中
+		IntentData intent = new IntentData();
+		intent.setSecurityID("010107");
+		intent.setSide('2');
+		intent.setPrice(new BigDecimal("2.9"));
+		intent.setOrderQty(100);
+		intent.setReffId("I0001");
+		String intentId = accepted(1140, intent.getMsg(), "I0001");
+		preCancel.getItnTrdManagReq();
+		assertTrue(preCancel.checkItnCanSide(intentId, "2"));
+
+		// 对手方先收到报价，再收到删除记录；意向在公开行情中
 		session("Z06400", "654321");
-		MarketInfoManager.getInstance().updateMarketSource();
 		List<String> stream = (List<String>) CacheZone.marketMap.get(2007);
 		assertTrue(stream.contains("F~D~" + sseId + "~" + sseId));
+		assertEquals("2022-12-23", stream.get(stream.indexOf("F~D~" + sseId + "~" + sseId) - 1).split("~")[7]);
 		MarketInfoManager.getInstance().getMarkFirAdd();
 		assertTrue(MarketInfoManager.getInstance().isValidFirONOTraID(sseId, "Z06300"));
+		List<String> intents = (List<String>) CacheZone.marketMap.get(2020);
+		assertTrue(intents.get(intents.size() - 1).startsWith("4~A~063~Z06300~010107~"));
 
 		// 全量映射、证券信息（第二次无变化）、篮子、利率、口令修改
 		session("Z06300", "123456");
 		ReLoadDataProcess.getIdMapping();
 		assertTrue(CacheZone.idMapping.size() >= 1);
 		FileDataManager files = FileDataManager.getInstance();
-		assertEquals(4, files.getSecurityInfo().size());
+		assertEquals(24, files.getSecurityInfo().size());
 		assertEquals(0, files.getSecurityInfo().size());
-		assertEquals("B002", files.getSFLZInfo().get(2).getBasket());
+		assertEquals("B002", files.getSFLZInfo().get(7).getBasket());
 		assertEquals("2.8000", FISPInterfProcess.query(3068, "30680101070100~"));
 		assertEquals("!!!:原口令错误", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("x") + "~" + DataUtil.MD5("abc")));
 		assertEquals("", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("123456") + "~" + DataUtil.MD5("abc")));
 		login("Z06300", "123456");
 		assertEquals("用户名或密码错误！", FISPInterfProcess.login());
 		assertEquals("", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("abc") + "~" + DataUtil.MD5("123456")));
+	}
+
+	/** 把请求各方的PartyID按角色替换：{角色, 值, ...} */
+	static void parties(sse.ngts.common.plugin.step.Message message, String... roleValues) throws Exception {
+		for (Object o : message.getGroups(453)) {
+			Group party = (Group) o;
+			for (int i = 0; i < roleValues.length; i += 2) {
+				if (party.getInt(452) == Integer.parseInt(roleValues[i])) {
+					party.setField(new PartyID(roleValues[i + 1]));
+				}
+			}
+		}
+	}
+
+	@Test
+	public void repoQuoteThroughProcessClassesConfirmedByCounterpartyThenCancelRefused() throws Exception {
+		server.getPlatform().setTradeDate("20221223");
+		try {
+			session("Z00301", "123456");
+			String answer = DataProcessManager.getInstance().dataProcess("FPR", "S", TestCMD1142.get1142StepQuote());
+			assertTrue(answer, answer.contains("150=0"));
+			IDMappingData quote = (IDMappingData) CacheZone.idMapping.get(CacheZone.idMappingNum);
+
+			session("Z06301", "123456");
+			STEPParser trades = STEPParserFactory.getInstance().getParser("FPRTRADE");
+			TradeRequest trade = (TradeRequest) trades.parseMessage(TestCMD1144.get1144StepQuote(1));
+			trade.set(new QuoteRefID(quote.getSseID()));
+			trade.set(new SecurityID("799960"));
+			parties(trade, "102", "Z00301", "37", "003");
+			answer = DataProcessManager.getInstance().dataProcess("FPR", "D", trades.toRawStr(trade));
+			assertTrue(answer, answer.contains("150=0"));
+
+			session("Z00301", "123456");
+			ReLoadDataProcess.getIdMapping();
+			STEPParser quotes = STEPParserFactory.getInstance().getParser("FPRQUOTE");
+			QuoteCancel cancel = (QuoteCancel) quotes.parseMessage(TestCMD1143.get1143StepQuote());
+			cancel.set(new OrigClOrdID(quote.getStepID()));
+			cancel.set(new SecurityID("799960"));
+			parties(cancel, "12", "003", "101", "Z00301");
+			answer = DataProcessManager.getInstance().dataProcess("FPR", "Z", quotes.toRawStr(cancel));
+			assertFalse(answer, answer.contains("150=0"));
+			assertEquals("!!!:申报编号" + quote.getSseID() + "已成交", FISPInterfProcess.quote(1143, "799960~" + quote.getSseID()));
+		} finally {
+			server.getPlatform().setTradeDate(null);
+		}
+	}
+
+	@Test
+	public void pendingQuoteRepliedByAnotherTraderAndConfirmedByItsOwner() throws Exception {
+		session("Z06300", "123456");
+		PendingData pending = new PendingData();
+		pending.setSecurityID("010103");
+		pending.setOrderQty(300);
+		pending.setPrice(new BigDecimal("100.1"));
+		pending.setReffID("P0001");
+		String pendingId = accepted(1550, pending.getMsg(), "P0001");
+
+		session("Z06400", "654321");
+		MarketInfoManager.getInstance().getMarkPendQA();
+		assertTrue(MarketInfoManager.getInstance().isValidPendONOSecuID(pendingId, "010103"));
+		PendingReplyData reply = new PendingReplyData();
+		reply.setSecurityID("010103");
+		reply.setQuoteRefID(pendingId);
+		reply.setSide('2');
+		reply.setOrderQty(300);
+		reply.setReffID("R0001");
+		accepted(1552, reply.getMsg(), "R0001");
+
+		// 申报方据其公开报价确认成交（客户端按自己的待定报价列表校验），成交双方为申报方与回复方
+		session("Z06300", "123456");
+		MarketInfoManager.getInstance().getMarkPendQA();
+		assertTrue(MarketInfoManager.getInstance().isValidPendOffNO(pendingId));
+		PendingTrdData trade = new PendingTrdData();
+		trade.setSecurityID("010103");
+		trade.setConfirmID(pendingId);
+		trade.setSide('1');
+		assertEquals("", FISPInterfProcess.quote(1554, trade.getMsg()));
+		ReLoadDataProcess.getSglIdMapping("T0002");
+		assertEquals("T0002", ((IDMappingData) CacheZone.idMapping.get(CacheZone.idMappingNum)).getStepID());
+		assertEquals("!!!:申报编号" + pendingId + "已成交", FISPInterfProcess.quote(1554, trade.getMsg()));
+		session("Z06400", "654321");
+		String[] reports = FISPInterfProcess.query(3139, "3139064~0~").split("\\^");
+		assertEquals("010103", reports[reports.length - 1].substring(64, 70));
 	}
 }
