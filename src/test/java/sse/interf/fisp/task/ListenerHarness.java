@@ -14,6 +14,7 @@ import sse.interf.fisp.common.CacheZone;
 import sse.interf.fisp.config.APPConfig;
 import sse.interf.fisp.config.TaskConfig;
 import sse.interf.fisp.connect.FISPInterfProcess;
+import sse.interf.fisp.data.privEntity.FPR.MarketInfo;
 import sse.interf.fisp.manager.LogManager;
 import sse.interf.fisp.manager.MarketInfoManager;
 import sse.interf.fisp.manager.RootMain;
@@ -34,6 +35,9 @@ public class ListenerHarness {
 	/** 启动一次：平台替身、配置、登录（user）、ID映射、监听服务 */
 	public static synchronized void start(String user) throws Exception {
 		if (platform == null) {
+			// 如程序新启动：行情缓存为空（同一JVM里别的测试可能连过别的替身）
+			CacheZone.marketMap.clear();
+			CacheZone.marketInfo = new MarketInfo();
 			LogManager.init();
 			RootMain.initConfig();
 			platform = new PlatformServer(new File("stubs/platform"));

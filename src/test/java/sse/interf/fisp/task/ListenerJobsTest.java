@@ -44,6 +44,7 @@ import sse.interf.fisp.test.FIP.TestCMD1521;
 import sse.interf.fisp.test.FLC.TestCMD1504;
 import sse.interf.fisp.test.FMT.TestCMD1558;
 import sse.interf.fisp.test.FMT.TestCMD1559;
+import sse.interf.fisp.test.FMT.TestCMD1560;
 import sse.interf.fisp.test.FPO.TestCMD1512;
 import sse.interf.fisp.test.FPO.TestCMD1513;
 import sse.interf.fisp.test.FPP.TestCMD1550;
@@ -280,7 +281,7 @@ public class ListenerJobsTest {
 		assertEquals(cancel.toString(), "6", cancel.get(150));
 	}
 
-	// L12 对手方待定报价；本方回复、撤销回复、确认成交
+	// L12 对手方待定报价；本方回复、撤销回复、再回复；对手方据其待定报价确认成交后不能再撤销
 	@Test
 	public void fppPendingQuoteReplyAndTrade() throws Exception {
 		ListenerHarness.login(OTHER);
@@ -293,19 +294,27 @@ public class ListenerJobsTest {
 		accepted(send("FPP", reply), "AJ");
 		Answer rc = send("FPP", as(TestCMD1553.get1553StepQuote(), "41", field(reply, 117)));
 		assertEquals(rc.toString(), "1", rc.get(297));
-		accepted(send("FPP", as(TestCMD1554.get1554StepQuote(), "664", id)), "8");
+		accepted(send("FPP", as(TestCMD1552.get1552StepQuote(), "6133", id)), "AJ");
 		ListenerHarness.login(OTHER);
+		ListenerHarness.pollMarket();
+		accepted(send("FPP", as(TestCMD1554.get1554StepQuote(), "664", id, "54", "1")), "8");
 		Answer pc = send("FPP", as(TestCMD1551.get1551StepQuote(), "26", field(pending, 23)));
-		assertEquals(pc.toString(), "8", pc.get(150));
+		assertTrue(pc.toString(), "8".equals(pc.get(150)) && pc.get(102).contains("已成交"));
 	}
 
-	// L13 做市商合并申报及撤销
+	// L13 做市商合并申报及撤销；对手方按本方合并申报成交
 	@Test
-	public void fmtMergedDeclarationAndCancel() throws Exception {
+	public void fmtMergedDeclarationCancelAndTrade() throws Exception {
 		String merge = as(TestCMD1558.get1558StepQuote());
 		accepted(send("FMT", merge), "AJ");
 		Answer cancel = send("FMT", as(TestCMD1559.get1559StepQuote(), "41", field(merge, 117)));
 		assertEquals(cancel.toString(), "1", cancel.get(297));
+		merge = as(TestCMD1558.get1558StepQuote());
+		accepted(send("FMT", merge), "AJ");
+		String id = sseId(field(merge, 117));
+		ListenerHarness.login(OTHER);
+		ListenerHarness.pollMarket();
+		accepted(send("FMT", as(TestCMD1560.get1560StepQuote(), "664", id)), "8");
 	}
 
 	// L14 三方回购：意向及撤销、报价及撤销、对手方报价本方确认（L17 合约要素查询3222）、转入
