@@ -96,13 +96,13 @@ public class ListenerJobsTest {
 		}
 	}
 
-	/** 替身中的参与方：本方与对手方 */
+	/** 替身中的参与方：本方与对手方（交易员、用户、对手方用户与交易员、账户、交易单元、PT产品户） */
 	static Map<String, String> roles(String user) {
 		boolean me = ME.equals(user);
-		Map<?, ?> ptAcc = (Map<?, ?>) CacheZone.initMap.get("ptAcc");
-		return map("105", (String) ptAcc.get(me ? "B063250111" : "B064250121"), "12", me ? "063" : "064", "101", user, "102", me ? OTHER : ME, "37", me ? "064" : "063",
-				"5", me ? "B063250111" : "B064250121", "1", me ? "25011" : "24415",
-				"107", me ? "B063250111" : "B064250121", "106", me ? "25011" : "24415");
+		String acc = me ? "B063250111" : "B064250121", pbu = me ? "25011" : "24415";
+		return map("12", me ? "063" : "064", "101", user, "102", me ? OTHER : ME, "37", me ? "064" : "063",
+				"5", acc, "1", pbu, "107", acc, "106", pbu,
+				"105", (String) ((Map<?, ?>) CacheZone.initMap.get("ptAcc")).get(acc));
 	}
 
 	/** 以当前登录用户改写参与方、证券，以及extra中的域 */
@@ -176,7 +176,7 @@ public class ListenerJobsTest {
 		assertTrue(status.toString(), status.step.contains("11=" + field(quote, 117) + "\u0001297=6\u0001"));
 	}
 
-	// L2 + L5(U025) + L4(3140)：对手方报价进入本方2007行情，本方确认成交，成交进入未结算回购；成交后对手方撤单被替身拒绝
+	// L2 + L5(U025) + L4(3140)：对手方报价进入本方2007行情，本方确认成交，成交进入未结算回购；成交后对手方撤单被撤单前查询（3119）拒绝
 	@Test
 	public void fprConfirmOfCounterpartyQuoteThenCancelRefused() throws Exception {
 		ListenerHarness.login(OTHER);
@@ -191,28 +191,23 @@ public class ListenerJobsTest {
 		accepted(send("FPR", as(TestCMD1144.get1144StepQuote(0), "6133", offerId)), "8");
 		Answer unsettled = send("FPR", as(TestCMD3140.getStep3140Req()));
 		assertEquals(unsettled.toString(), "U022", unsettled.get(35));
-		assertTrue("L4 未结算回购里有这笔成交：" + unsettled, Integer.parseInt(unsettled.get(146)) > 0);
+		assertTrue("L4 未结算回购里有与对手方的这笔成交：" + unsettled, unsettled.step.contains("448=" + OTHER + "\u0001452=102\u0001"));
 		ListenerHarness.login(OTHER);
 		Answer cancel = send("FPR", as(TestCMD1143.get1143StepQuote(), "41", field(quote, 117)));
-		assertEquals(cancel.toString(), "8", cancel.get(297));
-		assertTrue(cancel.toString(), cancel.get(103).length() > 0);
+		assertTrue(cancel.toString(), "8".equals(cancel.get(297)) && cancel.get(103).contains("Tag=41:7041"));
 	}
 
-	// L3 FPR意向及撤销
+	// L3 FPR意向及撤销；L5(U027) 意向进入公开报价行情（2020）
 	@Test
-	public void fprIntentAndCancel() throws Exception {
+	public void fprIntentPublicMarketDataAndCancel() throws Exception {
 		String intent = as(TestCMD1140.get1140StepQuote(), "64", day(0), "541", day(3), "193", day(3));
 		accepted(send("FPR", intent), "AJ");
+		ListenerHarness.pollMarket();
+		Answer md = send("FPR", as(TestCMD2020.getStep2020Req()));
+		assertEquals(md.toString(), "U028", md.get(35));
+		assertTrue(md.toString(), md.step.contains("6133=" + sseId(field(intent, 23)) + "\u0001"));
 		Answer cancel = send("FPR", as(TestCMD1141.get1141StepQuote(), "26", field(intent, 23)));
 		assertEquals(cancel.toString(), "6", cancel.get(150));
-	}
-
-	// L5 公开报价行情（2020）
-	@Test
-	public void fprPublicQuoteMarketData() throws Exception {
-		Answer a = send("FPR", as(TestCMD2020.getStep2020Req()));
-		assertEquals(a.toString(), "U028", a.get(35));
-		assertTrue(a.toString(), !a.error);
 	}
 
 	// L7 做市商报价及撤销；对手方点击成交本方报价
@@ -407,11 +402,12 @@ public class ListenerJobsTest {
 		accepted(send("FPR", quote1142()), "AJ");
 	}
 
-	// L18 域校验不通过（CheckConf：保留字符）
+	// L18 域校验不通过（CheckConf）：校验文件的取值规则、保留字符
 	@Test
-	public void refusedFieldCheck() throws Exception {
-		Answer a = send("FPR", as(quote1142(), "58", "a~b"));
-		assertEquals(a.toString(), "8", a.get(150));
-		assertTrue(a.toString(), a.get(103).contains("保留字符"));
+	public void refusedFieldChecks() throws Exception {
+		Answer a = send("FPR", as(quote1142(), "54", "7"));
+		assertTrue(a.toString(), "8".equals(a.get(150)) && a.get(103).contains("Tag=54:7010"));
+		a = send("FPR", as(quote1142(), "58", "a~b"));
+		assertTrue(a.toString(), "8".equals(a.get(150)) && a.get(103).contains("保留字符"));
 	}
 }
