@@ -91,6 +91,9 @@ public class Book {
 		RECORDS.put("2019", "K,A,$name,$trader,p0,$sname,p1,p2,p3,$id,p0,$sname,0,0,1,d$date");
 		RECORDS.put("2021", "b,A,$name,$trader,p0,p1,p2,p3,p9,,,,$id");
 		RECORDS.put("2006", "B,A,p0,$sname,$trader,$user,B,p2,p1,p1,p2,,,,,B,,$id,p2,,,,,,,,,,p11");
+		// 待定报价(2007 Q)另进2006的I记录：买价(price)一条、卖价(price2)一条；[15]/[16]买/卖委托号，[17]键，[18]应计利息
+		RECORDS.put("2006Q", "I,A,p0,$sname,$trader,$user,,p2,p1,,,,,,,$id,,$id,0,,,,,,,,,,p11");
+		RECORDS.put("2006Q2", "I,A,p0,$sname,,,,,,p4,p3,,$user,$trader,,,$id,$idS,0,,,,,,,,,,p11");
 	}
 
 	/** 已受理的申报 */
@@ -232,6 +235,12 @@ public class Book {
 						}
 					}
 				}
+				if (RECORDS.containsKey("2006" + d[2]) && new BigDecimal(num(f[2])).signum() > 0) {
+					publish(o, 2006, null, "2006" + d[2]);
+				}
+				if (RECORDS.containsKey("2006" + d[2] + "2") && new BigDecimal(num(f[3])).signum() > 0) {
+					publish(o, 2006, null, "2006" + d[2] + "2");
+				}
 			}
 		} else if ("T".equals(kind)) {
 			o.ref.status = "F";
@@ -315,7 +324,7 @@ public class Book {
 			String t = date ? tokens[i].substring(1) : tokens[i];
 			String v = "$date".equals(t) ? o.date : t.startsWith("p") ? (Integer.parseInt(t.substring(1)) < o.fields.length
 					? o.fields[Integer.parseInt(t.substring(1))] : "")
-					: "$id".equals(t) ? String.valueOf(o.sseId) : "$user".equals(t) ? o.user
+					: t.startsWith("$id") ? o.sseId + t.substring(3) : "$user".equals(t) ? o.user
 							: "$trader".equals(t) ? o.trader : "$name".equals(t) ? user[3]
 									: "$sname".equals(t) ? (sec == null ? "" : sec[1]) : t;
 			if (date && v.matches("\\d{8}")) {

@@ -25,6 +25,7 @@ import sse.interf.fisp.config.FileConfig;
 import sse.interf.fisp.connect.FISPInterfProcess;
 import sse.interf.fisp.data.privEntity.IDMappingData;
 import sse.interf.fisp.data.privEntity.FDP.QuoteDeterminedPriceData;
+import sse.interf.fisp.data.privEntity.FPP.PendingData;
 import sse.interf.fisp.data.privEntity.FPR.IntentData;
 import sse.interf.fisp.data.privEntity.FPR.MarketInfo;
 import sse.interf.fisp.data.privEntity.FPR.QuoteFistData;
@@ -154,6 +155,16 @@ public class FileJobsTest {
 		mm.setReffID("M0001");
 		mm.setSettlementType('1');
 		accepted(1500, mm.getMsg(), "M0001");
+		PendingData pending = new PendingData(); // 待定申报：卖出（价格、数量在price2、lastQty）
+		pending.setSecurityID("010107");
+		pending.setPrice(new BigDecimal("0"));
+		pending.setPrice2(new BigDecimal("101.5"));
+		pending.setLastQty(300);
+		pending.setPartyID1("25012");
+		pending.setPartyID5("B064250121");
+		pending.setSettlementType('1');
+		pending.setReffID("P0001");
+		String pendingId = accepted(1550, pending.getMsg(), "P0001");
 		new FileFGKBJ().run();
 		find(records("quot/ZQ_FGKBJZ06400.txt"), quoteId);
 		TradeFistData trade = new TradeFistData();
@@ -183,7 +194,9 @@ public class FileJobsTest {
 		assertTrue(find(records("quot/ZQ_CJHQ" + DATE + ".txt"), "019547|").startsWith("019547|"));
 		assertTrue(find(records("quot/ZQ_CJMX" + DATE + ".txt"), "019547|").startsWith("019547|"));
 		assertTrue(find(records("quot/ZQ_QDBJ" + DATE + ".txt"), "Z06400").startsWith("010107|"));
-		records("quot/ZQ_DDBJ" + DATE + ".txt");
+		String[] ddbj = find(records("quot/ZQ_DDBJ" + DATE + ".txt"), pendingId).split("\\|");
+		assertEquals(Arrays.asList("010107", pendingId, "300", "064", "101500", "Z06400"), Arrays.asList(ddbj[0],
+				ddbj[9].trim(), ddbj[10].trim(), ddbj[11].trim(), ddbj[12].trim(), ddbj[13].trim()));
 		assertEquals(((String[]) CacheZone.initMap.get("sec")).length, records("quot/ZQ_ZQXX" + DATE + ".txt").size());
 		find(records("quot/ZQ_GKBJ" + DATE + ".txt"), intentId);
 		find(records("data/zgh063.txt"), quoteId);
