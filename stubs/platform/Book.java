@@ -90,7 +90,7 @@ public class Book {
 		RECORDS.put("2020", "4,A,$trader,$user,p0,$sname,p1,p4,p3,p11,p5,p12,dp6,$id");
 		RECORDS.put("2019", "K,A,$name,$trader,p0,$sname,p1,p2,p3,$id,p0,$sname,0,0,1,d$date");
 		RECORDS.put("2021", "b,A,$name,$trader,p0,p1,p2,p3,p9,,,,$id");
-		RECORDS.put("2006", "B,A,p0,$sname,$trader,$user,B,p2,p1,p1,p2,,,,,B,,$id,p2,,,,,,,,,,p11");
+		RECORDS.put("2006", "B,A,p0,$sname,$trader,$user,B,p2,p1,p1,p2,,,,,B,,$id,0,,,,,,,,,,p11");
 		// 待定报价(2007 Q)另进2006的I记录：买价(price)一条、卖价(price2)一条；[15]/[16]买/卖委托号，[17]键，[18]应计利息
 		RECORDS.put("2006Q", "I,A,p0,$sname,$trader,$user,,p2,p1,,,,,,,$id,,$id,0,,,,,,,,,,p11");
 		RECORDS.put("2006Q2", "I,A,p0,$sname,,,,,,p4,p3,,$user,$trader,,,$id,$idS,0,,,,,,,,,,p11");
