@@ -34,7 +34,7 @@ final class FieldMaps {
 		return value;
 	}
 
-	/** 数值、字符字段的值；值为空（如 "44="）按未设置处理 */
+	/** 字符字段的值；值为空（如 "54="）按未设置处理 */
 	static String value(FieldMap map, int tag) throws FieldNotFound {
 		String value = string(map, tag);
 		if (value.isEmpty()) {
@@ -43,12 +43,18 @@ final class FieldMaps {
 		return value;
 	}
 
+	/** 数值字段的值；值为空（如无值创建的 new Price2() 写出的 "640="）按 0 处理 */
+	static String number(FieldMap map, int tag) throws FieldNotFound {
+		String value = string(map, tag);
+		return value.isEmpty() ? "0" : value;
+	}
+
 	static int getInt(FieldMap map, int tag) throws FieldNotFound {
-		return Integer.parseInt(value(map, tag));
+		return Integer.parseInt(number(map, tag));
 	}
 
 	static long getLong(FieldMap map, int tag) throws FieldNotFound {
-		return Long.parseLong(value(map, tag));
+		return Long.parseLong(number(map, tag));
 	}
 
 	static char getChar(FieldMap map, int tag) throws FieldNotFound {
@@ -56,7 +62,7 @@ final class FieldMaps {
 	}
 
 	static BigDecimal getDecimal(FieldMap map, int tag) throws FieldNotFound {
-		return new BigDecimal(value(map, tag));
+		return new BigDecimal(number(map, tag));
 	}
 
 	/** 解析后的重复组换成本库的 Group（QuickFIX/J 解析时建的是它自己的 Group） */

@@ -1,8 +1,9 @@
 // Stands in for the platform STEP library's sse.ngts.common.plugin.step.Message (not served):
 // a thin subclass of QuickFIX/J's Message. It is written as "9=<byte count>^A35=<type>^A<body>", with no 8= and
 // no 10= (what task/ProcessDataHandle reads); 9= counts bytes in the platform charset (the JVM default, GBK).
-// Choices where the original behaviour is unknown: a field created without a value is written as "tag=" and an
-// empty value reads as not set (FieldMaps); nothing is validated against the dictionary, on input or output, so
+// Choices where the original behaviour is unknown: a field created without a value is written as "tag=", and an
+// empty value reads as 0 from the number getters (a one-sided quote's "640=" is a zero Price2, as
+// QuoteDataProcess checks it) and as not set from getChar (FieldMaps); nothing is validated against the dictionary, on input or output, so
 // every tag a client sends must be declared in the dictionary (QuickFIX/J puts an undeclared tag that follows a
 // group, if 5000 or above, into the group's last instance).
 package sse.ngts.common.plugin.step;

@@ -213,11 +213,11 @@ public class ListenerJobsTest {
 	// L7 做市商报价及撤销；对手方点击成交本方报价
 	@Test
 	public void fdpQuoteCancelAndClickTrade() throws Exception {
-		String quote = as(TestCMD1500.get1500StepQuote(), "640", "0");
+		String quote = as(TestCMD1500.get1500StepQuote());
 		accepted(send("FDP", quote), "AJ");
 		Answer cancel = send("FDP", as(TestCMD1501.get1501StepQuote(), "41", field(quote, 117)));
 		assertEquals(cancel.toString(), "1", cancel.get(297));
-		quote = as(TestCMD1500.get1500StepQuote(), "640", "0");
+		quote = as(TestCMD1500.get1500StepQuote());
 		accepted(send("FDP", quote), "AJ");
 		String id = sseId(field(quote, 117));
 		ListenerHarness.login(OTHER);
@@ -396,7 +396,7 @@ public class ListenerJobsTest {
 	// L18 业务类型下未配置的报价类别（537:7025），连接保持
 	@Test
 	public void unmappedQuoteTypeIsRejected() throws Exception {
-		Answer a = send("FPR", as(TestCMD1500.get1500StepQuote(), "640", "0"));
+		Answer a = send("FPR", as(TestCMD1500.get1500StepQuote()));
 		assertEquals(a.toString(), "8", a.get(150));
 		assertTrue(a.toString(), a.get(103).contains("Tag=537:7025"));
 		accepted(send("FPR", quote1142()), "AJ");
