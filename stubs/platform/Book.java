@@ -489,7 +489,7 @@ public class Book {
 		case 3139:
 			for (Deal d : deals) {
 				if (d.trader.equals(trader) && d.execId > toInt(first(p.length > 1 ? p[1] : "", "0"))) {
-					Platform.join(out, dealRecord(d));
+					Platform.join(out, dealRecord(d, l(d.secu, 20) + d.order.stepId));
 				}
 			}
 			return out.toString();
@@ -629,13 +629,13 @@ public class Book {
 
 	// ------------------------------ 成交记录（3139、3058） ------------------------------
 
-	/** 188字节定长成交记录（ASCII）：成交号11 委托号10 日期8 委托时间6 成交时间6 交易员6 业务2 账户10 交易单元5 证券6 简称30 方向1 价格10 数量10 利息12 全价10 面值10 金额12 结算金额12 收益率10 标志1 */
-	String dealRecord(Deal d) throws UnsupportedEncodingException {
+	/** 188字节定长成交记录（ASCII）：成交号11 委托号10 日期8 委托时间6 成交时间6 交易员6 业务2 账户10 交易单元5 证券6 info30（3139：证券20 客户委托号10；3058：简称） 方向1 价格10 数量10 利息12 全价10 面值10 金额12 结算金额12 收益率10 标志1 */
+	String dealRecord(Deal d, String info) throws UnsupportedEncodingException {
 		String[] sec = security(d.secu);
 		BigDecimal face = new BigDecimal(d.qty).multiply(new BigDecimal(sec == null ? "100" : num(sec[7])));
 		return r(d.execId, 11) + r(d.order.sseId, 10) + l(d.date, 8) + l(d.order.time, 6) + l(d.time, 6) + l(d.trader, 6)
 				+ l(d.order.desc[12].equals("-") ? "" : d.order.desc[12], 2) + l(d.acc, 10) + l(d.pbu, 5) + l(d.secu, 6)
-				+ l(d.secu, 30) + l("1".equals(d.side) ? "B" : "2".equals(d.side) ? "S" : d.side, 1) + r(d.price, 10)
+				+ l(info, 30) + l("1".equals(d.side) ? "B" : "2".equals(d.side) ? "S" : d.side, 1) + r(d.price, 10)
 				+ r(d.qty, 10) + r("0", 12) + r(d.price, 10) + r(face.toPlainString(), 10) + r(d.amount, 12)
 				+ r(d.amount, 12) + r(sec == null ? "" : sec[14], 10) + "1";
 	}
@@ -658,7 +658,7 @@ public class Book {
 		StringBuilder out = new StringBuilder();
 		for (Deal d : deals) {
 			if (d.trader.equals(trader)) {
-				Platform.join(out, dealRecord(d));
+				Platform.join(out, dealRecord(d, d.secu));
 			}
 		}
 		return out.toString();

@@ -357,6 +357,7 @@ public class ListenerJobsTest {
 		Answer a = send("FSP", as(TestCMD3139.getStep3139Req()));
 		assertEquals(a.toString(), "U024", a.get(35));
 		assertTrue(a.toString(), !a.error && a.step.contains("\u000137=" + sseId(field(trade, 11)) + "\u0001"));
+		assertTrue(a.toString(), a.step.contains("\u000111=" + field(trade, 11) + "\u0001"));
 	}
 
 	// L17 费率查询（3068）：替身证券010107的收益率
