@@ -71,7 +71,7 @@ public class MainManager {
 		mainFrame = new FISPTitleFrame();
 		mainFrame.setTitle("上海证券交易所固定收益平台报盘客户端-EzDA");
 		mainFrame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
-		mainFrame.setSize(1110, 640);
+		mainFrame.setSize(1280, 720);
 		Dimension dim = mainFrame.getToolkit().getScreenSize();
 		Rectangle abounds = mainFrame.getBounds();
 		mainFrame.setLocation(Math.max(0, (dim.width - abounds.width) / 2),

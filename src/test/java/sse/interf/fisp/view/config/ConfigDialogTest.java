@@ -30,24 +30,17 @@ public class ConfigDialogTest {
 
 	private final File ini = new File(FileConfig.CONFIG_FILE_NAME);
 	private byte[] saved;
-	private boolean cfgDirExisted;
 
 	@Before
 	public void keepIni() throws Exception {
 		Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
-		cfgDirExisted = ini.getParentFile().exists();
-		saved = ini.exists() ? Files.readAllBytes(ini.toPath()) : null;
+		saved = Files.readAllBytes(ini.toPath());
 	}
 
 	@After
 	public void restoreIni() throws Exception {
 		if (saved != null) {
 			Files.write(ini.toPath(), saved);
-		} else {
-			ini.delete();
-			if (!cfgDirExisted) {
-				ini.getParentFile().delete();
-			}
 		}
 	}
 
@@ -67,10 +60,7 @@ public class ConfigDialogTest {
 		Windows.click(Windows.button(dialog, "确定"));
 		assertEquals("过户数据(txt)文件刷新频率不能小于10秒", Windows.takeMessage());
 		assertTrue(dialog.isShowing());
-		assertEquals(saved == null, !ini.exists());
-		if (saved != null) {
-			assertArrayEquals(saved, Files.readAllBytes(ini.toPath()));
-		}
+		assertArrayEquals(saved, Files.readAllBytes(ini.toPath()));
 
 		set(fields.get(1), "20000");
 		Windows.click(Windows.button(dialog, "确定"));

@@ -1,0 +1,141 @@
+package sse.interf.fisp.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JLabel;
+import javax.swing.JPasswordField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import platform.PlatformServer;
+import sse.interf.fisp.config.APPConfig;
+import sse.interf.fisp.config.TaskConfig;
+import sse.interf.fisp.manager.RootMain;
+import sse.interf.fisp.task.FileTask;
+import sse.interf.fisp.task.HeartbeatTask;
+import sse.interf.fisp.task.MarketInfoTask;
+import sse.interf.fisp.task.SocketServiceTask;
+import sse.interf.fisp.view.ui.toolbar.ToolBarPanel;
+
+/** S1-S4: login window, refused and accepted login, main window and the services started after it */
+public class LoginTest {
+
+	static final String TITLE = "上海证券交易所固定收益平台报盘客户端-EzDA";
+	static final File INI = new File(APPConfig.CONFIG_FILE_NAME);
+	static PlatformServer server;
+	static byte[] ini;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
+		ini = Files.readAllBytes(INI.toPath());
+		File dir = Files.createTempDirectory("platform").toFile();
+		for (File f : new File("stubs/platform").listFiles()) {
+			if (f.getName().endsWith(".txt")) {
+				Files.copy(f.toPath(), new File(dir, f.getName()).toPath());
+			}
+		}
+		server = new PlatformServer(dir);
+		RootMain.initConfig();
+		APPConfig.getInstance().setAppPort(String.valueOf(server.start(0)));
+		APPConfig.getInstance().setGapTime(50);
+		ServerSocket free = new ServerSocket(0);
+		TaskConfig.getInstance().setListernerPort(free.getLocalPort());
+		free.close();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		if (server == null) {
+			return;
+		}
+		SocketServiceTask.getInstance().stopListerner();
+		FileTask.stopAllFileTask();
+		MarketInfoTask.stopMarketInfo();
+		HeartbeatTask.stopHeatbeat();
+		for (Window w : Window.getWindows()) {
+			w.dispose();
+		}
+		server.stop();
+		Files.write(INI.toPath(), ini);
+	}
+
+	@Test
+	public void wrongPasswordShowsRefusalThenLoginOpensMainWindowAndStartsServices() throws Exception {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				LoginManager.getInstance().showLoginDialog();
+			}
+		});
+		final Window login = Windows.window(TITLE);
+		List<JTextComponent> fields = Windows.all(login, JTextComponent.class);
+		JTextComponent user = fields.get(0);
+		JPasswordField pwd = Windows.all(login, JPasswordField.class).get(0);
+		set(user, "Z06300");
+		set(pwd, "000000");
+		Windows.click(Windows.button(login, "登录"));
+		assertEquals("用户名或密码错误！", Windows.takeMessage());
+
+		set(pwd, "123456");
+		Windows.click(Windows.button(login, "登录"));
+		Window main = Windows.waitFor(20000, new Callable<Window>() {
+			public Window call() throws Exception {
+				Window w = Windows.window(TITLE);
+				return Windows.all(w, ToolBarPanel.class).isEmpty() ? null : w;
+			}
+		});
+		assertFalse(login.isShowing());
+		Windows.waitFor(20000, new Callable<Boolean>() {
+			public Boolean call() {
+				return logged().contains("监听服务启动成功！");
+			}
+		});
+		// 登录前的日志行保留在主界面的表格中，服务按顺序启动
+		List<String> expected = Arrays.asList("初始化数据成功！", "心跳线程启动成功！", "登录成功！", "行情线程启动成功！", "文件落地启动成功！",
+				"债券是否非担保信息文件已下载到指定目录！", "三方回购质押券所属篮子信息文件已下载到指定目录！", "监听服务启动成功！");
+		List<String> rows = logged();
+		rows.retainAll(expected);
+		assertEquals(expected, rows);
+		List<String> labels = new ArrayList<String>();
+		for (JLabel l : Windows.all(main, JLabel.class)) {
+			labels.add(l.getText());
+		}
+		assertEquals(true, labels.contains("用户：张三/Z06300"));
+		assertEquals(true, labels.contains("交易商：测试券商甲/063"));
+		new Socket("127.0.0.1", TaskConfig.getInstance().getListernerPort()).close();
+	}
+
+	private static List<String> logged() {
+		List<String> out = new ArrayList<String>();
+		LogTableModel m = LogTableModel.getInstance();
+		for (int i = 0; i < m.getRowCount(); i++) {
+			out.add(String.valueOf(m.getValueAt(i, 2)));
+		}
+		return out;
+	}
+
+	private static void set(final JTextComponent f, final String text) throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				f.setText(text);
+			}
+		});
+	}
+}
