@@ -52,6 +52,9 @@ import sse.interf.fisp.process.PreCancelDataProcess;
 import sse.interf.fisp.process.ReLoadDataProcess;
 import sse.interf.fisp.common.CacheZone;
 import sse.interf.fisp.config.APPConfig;
+import sse.interf.fisp.config.TaskConfig;
+import sse.interf.fisp.task.HeartbeatTask;
+import sse.interf.fisp.view.Windows;
 import sse.interf.fisp.manager.MarketInfoManager;
 import sse.interf.fisp.util.DataUtil;
 
@@ -102,6 +105,38 @@ public class FISPInterfProcessTest {
 		assertEquals("S", FISPInterfProcess.heartbeat());
 		FISPInterfProcess.logout();
 		assertEquals("", CacheZone.SESSION_ID);
+	}
+
+	/** S5：主站点（APPIP）不通时，心跳线程重连ReConnTimes次后切换到备站点（APPIP2），心跳随后到达平台 */
+	@Test
+	public void heartbeatSwitchesToSecondSiteWhenFirstIsDown() throws Exception {
+		login("Z06300", "123456");
+		assertEquals("S", FISPInterfProcess.login());
+		APPConfig config = APPConfig.getInstance();
+		String ip = config.getAppIp(), ip2 = config.getAppIp2();
+		final LinkSwitch link = LinkSwitch.getInstance();
+		try {
+			config.setAppIp("127.0.0.2");
+			config.setAppIp2("127.0.0.1");
+			config.setGapTime(20);
+			config.setReConnTimes(1);
+			TaskConfig.getInstance().setHeartbeat(100);
+			link.getIpList().clear();
+			link.initIPArr();
+			link.setIndexCurrIP(0);
+			CacheZone.netWorkStatus = "";
+			HeartbeatTask.startHeartbeat();
+			Windows.waitFor(5000, () -> link.getIndexCurrIP() == 1 && "连通".equals(CacheZone.netWorkStatus));
+			assertEquals("127.0.0.1", link.getCurrIP());
+			assertEquals("S", FISPInterfProcess.heartbeat());
+		} finally {
+			HeartbeatTask.stopHeatbeat();
+			config.setAppIp(ip);
+			config.setAppIp2(ip2);
+			link.getIpList().clear();
+			link.initIPArr();
+			link.setIndexCurrIP(0);
+		}
 	}
 
 	@SuppressWarnings("unchecked")

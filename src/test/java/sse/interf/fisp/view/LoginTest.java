@@ -27,6 +27,7 @@ import org.junit.Test;
 import platform.PlatformServer;
 import sse.interf.fisp.config.APPConfig;
 import sse.interf.fisp.config.TaskConfig;
+import sse.interf.fisp.connect.LinkSwitch;
 import sse.interf.fisp.manager.RootMain;
 import sse.interf.fisp.task.FileTask;
 import sse.interf.fisp.task.HeartbeatTask;
@@ -34,7 +35,7 @@ import sse.interf.fisp.task.MarketInfoTask;
 import sse.interf.fisp.task.SocketServiceTask;
 import sse.interf.fisp.view.ui.toolbar.ToolBarPanel;
 
-/** S1-S4: login window, refused and accepted login, main window and the services started after it */
+/** S1-S4: login window, refused and accepted login (after the link switch from a dead APPIP), main window and the services started after it */
 public class LoginTest {
 
 	static final String TITLE = "上海证券交易所固定收益平台报盘客户端-EzDA";
@@ -56,6 +57,10 @@ public class LoginTest {
 		RootMain.initConfig();
 		APPConfig.getInstance().setAppPort(String.valueOf(server.start(0)));
 		APPConfig.getInstance().setGapTime(50);
+		// 主站点不通（APPIP2为平台所在的127.0.0.1）：登录在重连ReConnTimes次后切换链路
+		APPConfig.getInstance().setAppIp("127.0.0.2");
+		APPConfig.getInstance().setAppIp2("127.0.0.1");
+		APPConfig.getInstance().setReConnTimes(1);
 		ServerSocket free = new ServerSocket(0);
 		TaskConfig.getInstance().setListernerPort(free.getLocalPort());
 		free.close();
@@ -102,6 +107,7 @@ public class LoginTest {
 			}
 		});
 		assertFalse(login.isShowing());
+		assertEquals("127.0.0.1", LinkSwitch.getInstance().getCurrIP());
 		Windows.waitFor(20000, new Callable<Boolean>() {
 			public Boolean call() {
 				return logged().contains("监听服务启动成功！");
