@@ -7,13 +7,16 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
 import java.net.ServerSocket;
+import java.math.BigDecimal;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
@@ -22,19 +25,31 @@ import javax.swing.text.JTextComponent;
 import org.junit.AfterClass;
 import org.junit.Assume;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import platform.PlatformServer;
+import sse.interf.fisp.common.CacheZone;
 import sse.interf.fisp.config.APPConfig;
+import sse.interf.fisp.config.FileConfig;
+import sse.interf.fisp.connect.FISPInterfProcess;
+import sse.interf.fisp.data.privEntity.FBP.TradeBestPriceData;
 import sse.interf.fisp.config.TaskConfig;
 import sse.interf.fisp.manager.RootMain;
 import sse.interf.fisp.task.FileTask;
 import sse.interf.fisp.task.HeartbeatTask;
 import sse.interf.fisp.task.MarketInfoTask;
 import sse.interf.fisp.task.SocketServiceTask;
+import sse.interf.fisp.util.DataUtil;
+import sse.interf.fisp.util.DateUtil;
 import sse.interf.fisp.view.ui.toolbar.ToolBarPanel;
 
-/** S1-S4: login window, refused and accepted login, main window and the services started after it */
+/**
+ * S1-S4: login window, refused and accepted login, main window and the services started after it; then, in the
+ * logged-in main window (methods run by name: w, x, y, z), S9 password change, S10 downloads, S7 market close
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoginTest {
 
 	static final String TITLE = "上海证券交易所固定收益平台报盘客户端-EzDA";
@@ -120,6 +135,95 @@ public class LoginTest {
 		assertEquals(true, labels.contains("用户：张三/Z06300"));
 		assertEquals(true, labels.contains("交易商：测试券商甲/063"));
 		new Socket("127.0.0.1", TaskConfig.getInstance().getListernerPort()).close();
+	}
+
+	@Test
+	public void xUserPageChangesPassword() throws Exception {
+		Windows.click(Windows.button(Windows.window(TITLE), "系统"));
+		Window dialog = Windows.window("系统");
+		Windows.click(Windows.button(dialog, "用户"));
+		List<JPasswordField> pwds = Windows.all(dialog, JPasswordField.class); // 原密码、新密码、新密码确认
+		set(pwds.get(0), "123456");
+		set(pwds.get(1), "abc123");
+		set(pwds.get(2), "abc123");
+		Windows.click(Windows.button(dialog, "确定"));
+		assertEquals("口令修改成功！", Windows.takeMessage());
+		assertEquals("用户名或密码错误！", server.getPlatform().login("Z06300," + DataUtil.MD5("123456")));
+		assertEquals("S~", server.getPlatform().login("Z06300," + DataUtil.MD5("abc123")).substring(0, 2));
+	}
+
+	@Test
+	public void yDownloadDialogWritesTheThreeFiles() throws Exception {
+		File dir = Files.createTempDirectory("download").toFile();
+		FileConfig.getInstance().setZghDbfPath(dir.getPath());
+		FileConfig.getInstance().setSflzPath(dir.getPath());
+		FileConfig.getInstance().setSffdbPath(dir.getPath());
+		FileConfig.getInstance().setIsArchived(1);
+		TradeBestPriceData deal = new TradeBestPriceData(); // 最优价成交：替身直接成交
+		deal.setSecurityID("171000");
+		deal.setSide('1');
+		deal.setTmpOrderQty(5000L);
+		deal.setTmpPrice(new BigDecimal("1000"));
+		deal.setPartyID1("24741");
+		deal.setPartyID5("D005247410");
+		deal.setReffID("W0001");
+		assertEquals("", FISPInterfProcess.quote(1502, deal.getMsg()));
+
+		Windows.click(Windows.button(Windows.window(TITLE), "下载"));
+		Window dialog = Windows.window("下载");
+		for (String box : new String[] { "过户数据(dbf)文件下载", "质押券所属篮子信息文件下载", "债券是否非担保信息文件下载" }) {
+			final AbstractButton b = Windows.button(dialog, box);
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					b.setSelected(true);
+				}
+			});
+		}
+		Windows.click(Windows.button(dialog, "确定"));
+		assertEquals("过户数据(dbf)文件已下载到指定目录！", Windows.takeMessage());
+		assertEquals("质押券所属篮子信息文件已下载到指定目录！", Windows.takeMessage());
+		assertEquals("债券是否非担保信息文件已下载到指定目录！", Windows.takeMessage());
+		Windows.click(Windows.button(dialog, "取消"));
+		String date = DateUtil.getFormatTime("yyyyMMdd");
+		assertEquals(true, new File(dir, "zgh063.dbf").length() > 0);
+		assertEquals(true, new File(dir, "ZQ_SFHGLZXX" + date + ".txt").length() > 0);
+		assertEquals(true, new File(dir, "ZQ_SFFDBXX" + date + ".txt").length() > 0);
+	}
+
+	@Test
+	public void zMarketClosedCountsDownLogsOutAndExits() throws Exception {
+		final Integer[] exited = new Integer[1];
+		// System.exit from the event thread (the countdown) is refused and recorded; the test runner's own exit passes
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(Permission perm) {
+			}
+
+			public void checkExit(int status) {
+				if (SwingUtilities.isEventDispatchThread()) {
+					exited[0] = status;
+					throw new SecurityException("exit " + status);
+				}
+			}
+		});
+		String session = CacheZone.SESSION_ID;
+		server.getPlatform().setMarketStatus("E");
+		Windows.waitFor(10000, new Callable<Boolean>() {
+			public Boolean call() {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof CountDownDialog && w.isShowing()) {
+						return true;
+					}
+				}
+				return false;
+			}
+		});
+		Windows.waitFor(20000, new Callable<Boolean>() {
+			public Boolean call() {
+				return exited[0] != null;
+			}
+		});
+		assertEquals(Integer.valueOf(0), exited[0]);
+		assertEquals(null, server.getPlatform().session(session));
 	}
 
 	private static List<String> logged() {
