@@ -27,7 +27,7 @@ public class FISPRadioButton extends JRadioButton {
 		super.setFocusPainted(false);
 	}
 
-	static class radioButtonIcon implements Icon {
+	public static class radioButtonIcon implements Icon {
 
 		public static final String IMAGE_FOLDER_PATH = "sse/interf/fisp/view/ui/checkbox/";
 		private ImageIcon checkedIcon = getImageIcon("checkbox_select.png"), uncheckedIcon = getImageIcon("checkbox_unselect.png");
