@@ -50,10 +50,6 @@ public class ListenerHarness {
 		}
 	}
 
-	public static PlatformServer platform() {
-		return platform;
-	}
-
 	/** 登录与初始化数据，同LoginManager.loginPerformed去掉窗口部分，再如MainManager载入ID映射 */
 	public static void login(String user) throws Exception {
 		CacheZone.login.setUserId(user);
@@ -135,11 +131,7 @@ public class ListenerHarness {
 		/** 发一个请求，读一个应答；请求编号取自时间毫秒，故相邻请求间隔几毫秒 */
 		public Answer send(String appID, String step) throws Exception {
 			Thread.sleep(3);
-			return sendRaw(TestSocketService.combQuote(step, appID));
-		}
-
-		public Answer sendRaw(byte[] frame) throws Exception {
-			out.write(frame);
+			out.write(TestSocketService.combQuote(step, appID));
 			out.flush();
 			byte[] len = new byte[4];
 			in.readFully(len);

@@ -109,12 +109,12 @@ public class LoginTest {
 		List<JTextComponent> fields = Windows.all(login, JTextComponent.class);
 		JTextComponent user = fields.get(0);
 		JPasswordField pwd = Windows.all(login, JPasswordField.class).get(0);
-		set(user, "Z06300");
-		set(pwd, "000000");
+		Windows.set(user, "Z06300");
+		Windows.set(pwd, "000000");
 		Windows.click(Windows.button(login, "登录"));
 		assertEquals("用户名或密码错误！", Windows.takeMessage());
 
-		set(pwd, "123456");
+		Windows.set(pwd, "123456");
 		Windows.click(Windows.button(login, "登录"));
 		Window main = Windows.waitFor(20000, new Callable<Window>() {
 			public Window call() throws Exception {
@@ -150,9 +150,9 @@ public class LoginTest {
 		Window dialog = Windows.window("系统");
 		Windows.click(Windows.button(dialog, "用户"));
 		List<JPasswordField> pwds = Windows.all(dialog, JPasswordField.class); // 原密码、新密码、新密码确认
-		set(pwds.get(0), "123456");
-		set(pwds.get(1), "abc123");
-		set(pwds.get(2), "abc123");
+		Windows.set(pwds.get(0), "123456");
+		Windows.set(pwds.get(1), "abc123");
+		Windows.set(pwds.get(2), "abc123");
 		Windows.click(Windows.button(dialog, "确定"));
 		assertEquals("口令修改成功！", Windows.takeMessage());
 		assertEquals("用户名或密码错误！", server.getPlatform().login("Z06300," + DataUtil.MD5("123456")));
@@ -240,13 +240,5 @@ public class LoginTest {
 			out.add(String.valueOf(m.getValueAt(i, 2)));
 		}
 		return out;
-	}
-
-	private static void set(final JTextComponent f, final String text) throws Exception {
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				f.setText(text);
-			}
-		});
 	}
 }

@@ -12,6 +12,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 /** Finds the program's windows and components from a test, polling until they appear. */
 public class Windows {
@@ -90,6 +91,15 @@ public class Windows {
 			}
 		}
 		throw new AssertionError("no button " + text);
+	}
+
+	/** sets a field's text on the event thread */
+	public static void set(final JTextComponent f, final String text) throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				f.setText(text);
+			}
+		});
 	}
 
 	/** clicks later on the event thread (the click may open a modal dialog) */

@@ -55,14 +55,14 @@ public class ConfigDialogTest {
 		CommonPanel page = Windows.all(dialog, CommonPanel.class).get(0);
 		// fields in page order: ZGHTXT path, ZGHTXT refresh, ...
 		final List<JTextField> fields = Windows.all(page, JTextField.class);
-		set(fields.get(0), "./data/zgh/");
-		set(fields.get(1), "900");
+		Windows.set(fields.get(0), "./data/zgh/");
+		Windows.set(fields.get(1), "900");
 		Windows.click(Windows.button(dialog, "确定"));
 		assertEquals("过户数据(txt)文件刷新频率不能小于10秒", Windows.takeMessage());
 		assertTrue(dialog.isShowing());
 		assertArrayEquals(saved, Files.readAllBytes(ini.toPath()));
 
-		set(fields.get(1), "20000");
+		Windows.set(fields.get(1), "20000");
 		Windows.click(Windows.button(dialog, "确定"));
 		final Window d = dialog;
 		Windows.waitFor(10000, new Callable<Boolean>() {
@@ -75,13 +75,5 @@ public class ConfigDialogTest {
 		assertEquals("20000", written.get("FILECONFIG", "ZGHTXTUPTIME"));
 		assertEquals("./quot/", written.get("FILECONFIG", "QDBJPATH"));
 		assertEquals(20000L, FileConfig.getInstance().getZghTxtUpTime());
-	}
-
-	private static void set(final JTextField f, final String text) throws Exception {
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				f.setText(text);
-			}
-		});
 	}
 }
