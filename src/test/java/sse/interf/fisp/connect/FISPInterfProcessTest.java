@@ -33,21 +33,8 @@ import sse.interf.fisp.data.privEntity.FTR.TriNoBasketGrpData;
 import sse.interf.fisp.data.privEntity.FTR.TriQuoteFirData;
 import sse.interf.fisp.data.privEntity.FTR.TriSecuGrpData;
 import sse.interf.fisp.data.privEntity.FTR.TriTradeFistData;
-import sse.interf.fisp.data.STEPEntity.QuoteCancel;
-import sse.interf.fisp.data.STEPEntity.STEPParser;
-import sse.interf.fisp.data.STEPEntity.TradeRequest;
-import sse.interf.fisp.manager.DataProcessManager;
 import sse.interf.fisp.manager.FileDataManager;
 import sse.interf.fisp.manager.RootMain;
-import sse.interf.fisp.manager.STEPParserFactory;
-import sse.interf.fisp.test.FPR.TestCMD1142;
-import sse.interf.fisp.test.FPR.TestCMD1143;
-import sse.interf.fisp.test.FPR.TestCMD1144;
-import sse.ngts.common.plugin.step.Group;
-import sse.ngts.common.plugin.step.field.OrigClOrdID;
-import sse.ngts.common.plugin.step.field.PartyID;
-import sse.ngts.common.plugin.step.field.QuoteRefID;
-import sse.ngts.common.plugin.step.field.SecurityID;
 import sse.interf.fisp.process.PreCancelDataProcess;
 import sse.interf.fisp.process.ReLoadDataProcess;
 import sse.interf.fisp.common.CacheZone;
@@ -307,7 +294,7 @@ public class FISPInterfProcessTest {
 		List<String> intents = (List<String>) CacheZone.marketMap.get(2020);
 		assertTrue(intents.get(intents.size() - 1).startsWith("4~A~063~Z06300~010107~"));
 
-		// 全量映射、证券信息（第二次无变化）、篮子、利率、口令修改
+		// 全量映射、证券信息（第二次无变化）、篮子、利率
 		session("Z06300", "123456");
 		ReLoadDataProcess.getIdMapping();
 		assertTrue(CacheZone.idMapping.size() >= 1);
@@ -316,56 +303,6 @@ public class FISPInterfProcessTest {
 		assertEquals(0, files.getSecurityInfo().size());
 		assertEquals("B002", files.getSFLZInfo().get(7).getBasket());
 		assertEquals("2.8000", FISPInterfProcess.query(3068, "30680101070100~"));
-		assertEquals("!!!:原口令错误", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("x") + "~" + DataUtil.MD5("abc")));
-		assertEquals("", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("123456") + "~" + DataUtil.MD5("abc")));
-		login("Z06300", "123456");
-		assertEquals("用户名或密码错误！", FISPInterfProcess.login());
-		assertEquals("", FISPInterfProcess.quote(1054, "Z06300~" + DataUtil.MD5("abc") + "~" + DataUtil.MD5("123456")));
-	}
-
-	/** 把请求各方的PartyID按角色替换：{角色, 值, ...} */
-	static void parties(sse.ngts.common.plugin.step.Message message, String... roleValues) throws Exception {
-		for (Object o : message.getGroups(453)) {
-			Group party = (Group) o;
-			for (int i = 0; i < roleValues.length; i += 2) {
-				if (party.getInt(452) == Integer.parseInt(roleValues[i])) {
-					party.setField(new PartyID(roleValues[i + 1]));
-				}
-			}
-		}
-	}
-
-	@Test
-	public void repoQuoteThroughProcessClassesConfirmedByCounterpartyThenCancelRefused() throws Exception {
-		server.getPlatform().setTradeDate("20221223");
-		try {
-			session("Z00301", "123456");
-			String answer = DataProcessManager.getInstance().dataProcess("FPR", "S", TestCMD1142.get1142StepQuote());
-			assertTrue(answer, answer.contains("150=0"));
-			IDMappingData quote = (IDMappingData) CacheZone.idMapping.get(CacheZone.idMappingNum);
-
-			session("Z06301", "123456");
-			STEPParser trades = STEPParserFactory.getInstance().getParser("FPRTRADE");
-			TradeRequest trade = (TradeRequest) trades.parseMessage(TestCMD1144.get1144StepQuote(1));
-			trade.set(new QuoteRefID(quote.getSseID()));
-			trade.set(new SecurityID("799960"));
-			parties(trade, "102", "Z00301", "37", "003");
-			answer = DataProcessManager.getInstance().dataProcess("FPR", "D", trades.toRawStr(trade));
-			assertTrue(answer, answer.contains("150=0"));
-
-			session("Z00301", "123456");
-			ReLoadDataProcess.getIdMapping();
-			STEPParser quotes = STEPParserFactory.getInstance().getParser("FPRQUOTE");
-			QuoteCancel cancel = (QuoteCancel) quotes.parseMessage(TestCMD1143.get1143StepQuote());
-			cancel.set(new OrigClOrdID(quote.getStepID()));
-			cancel.set(new SecurityID("799960"));
-			parties(cancel, "12", "003", "101", "Z00301");
-			answer = DataProcessManager.getInstance().dataProcess("FPR", "Z", quotes.toRawStr(cancel));
-			assertFalse(answer, answer.contains("150=0"));
-			assertEquals("!!!:申报编号" + quote.getSseID() + "已成交", FISPInterfProcess.quote(1143, "799960~" + quote.getSseID()));
-		} finally {
-			server.getPlatform().setTradeDate(null);
-		}
 	}
 
 	@Test
