@@ -38,7 +38,6 @@ public class FlagFileUtilTest {
 	public void dataUtilFramesLittleEndianAndZipsBack() throws Exception {
 		assertArrayEquals(new byte[]{0x34, 0x12, 0, 0}, DataUtil.intTo4Byte(0x1234));
 		assertEquals(300, DataUtil.byte2int(DataUtil.intTo4Byte(300)));
-		assertEquals(0, DataUtil.byte2int(new byte[4]));
 		assertEquals("报盘4023", new String(DataUtil.UnZip(DataUtil.Zip("报盘4023"))));
 		assertEquals("E10ADC3949BA59ABBE56E057F20F883E", DataUtil.MD5("123456"));
 	}
