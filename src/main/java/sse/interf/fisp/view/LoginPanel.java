@@ -156,9 +156,7 @@ public class LoginPanel {
 		if (servSite < 0 || servSite >= siteButtons.length) {
 			servSite = 0;
 		}
-		if (siteButtons.length > 0) {
-			siteButtons[servSite].setSelected(true);
-		}
+		siteButtons[servSite].setSelected(true);
 	}
 
 	private int getServSite() {
