@@ -9,12 +9,6 @@ public class AccountType extends IntField {
 
 	public static final int FIELD = 581;
 
-	public static final int TAG = FIELD;
-
-	public AccountType() {
-		super(FIELD);
-	}
-
 	public AccountType(int data) {
 		super(FIELD, data);
 	}

@@ -11,8 +11,6 @@ public class AccruedInterestAmt extends DecimalField {
 
 	public static final int FIELD = 159;
 
-	public static final int TAG = FIELD;
-
 	public AccruedInterestAmt() {
 		super(FIELD);
 	}

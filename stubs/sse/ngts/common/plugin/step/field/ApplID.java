@@ -9,12 +9,6 @@ public class ApplID extends StringField {
 
 	public static final int FIELD = 1180;
 
-	public static final int TAG = FIELD;
-
-	public ApplID() {
-		super(FIELD);
-	}
-
 	public ApplID(String data) {
 		super(FIELD, data);
 	}

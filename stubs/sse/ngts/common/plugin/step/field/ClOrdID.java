@@ -9,12 +9,6 @@ public class ClOrdID extends StringField {
 
 	public static final int FIELD = 11;
 
-	public static final int TAG = FIELD;
-
-	public ClOrdID() {
-		super(FIELD);
-	}
-
 	public ClOrdID(String data) {
 		super(FIELD, data);
 	}

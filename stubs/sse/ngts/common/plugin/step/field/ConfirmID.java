@@ -9,8 +9,6 @@ public class ConfirmID extends StringField {
 
 	public static final int FIELD = 664;
 
-	public static final int TAG = FIELD;
-
 	public ConfirmID() {
 		super(FIELD);
 	}

@@ -9,12 +9,6 @@ public class CxlRejReason extends StringField {
 
 	public static final int FIELD = 102;
 
-	public static final int TAG = FIELD;
-
-	public CxlRejReason() {
-		super(FIELD);
-	}
-
 	public CxlRejReason(String data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class DisplayQty extends LongField {
 
 	public static final int FIELD = 1138;
 
-	public static final int TAG = FIELD;
-
-	public DisplayQty() {
-		super(FIELD);
-	}
-
 	public DisplayQty(long data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class EventType extends IntField {
 
 	public static final int FIELD = 865;
 
-	public static final int TAG = FIELD;
-
-	public EventType() {
-		super(FIELD);
-	}
-
 	public EventType(int data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class ExecID extends IntField {
 
 	public static final int FIELD = 17;
 
-	public static final int TAG = FIELD;
-
-	public ExecID() {
-		super(FIELD);
-	}
-
 	public ExecID(int data) {
 		super(FIELD, data);
 	}

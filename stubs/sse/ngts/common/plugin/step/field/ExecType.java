@@ -9,12 +9,6 @@ public class ExecType extends CharField {
 
 	public static final int FIELD = 150;
 
-	public static final int TAG = FIELD;
-
-	public ExecType() {
-		super(FIELD);
-	}
-
 	public ExecType(char data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class IOIID extends StringField {
 
 	public static final int FIELD = 23;
 
-	public static final int TAG = FIELD;
-
-	public IOIID() {
-		super(FIELD);
-	}
-
 	public IOIID(String data) {
 		super(FIELD, data);
 	}

@@ -9,8 +9,6 @@ public class IOIRefID extends StringField {
 
 	public static final int FIELD = 26;
 
-	public static final int TAG = FIELD;
-
 	public IOIRefID() {
 		super(FIELD);
 	}

@@ -11,8 +11,6 @@ public class LastPx extends DecimalField {
 
 	public static final int FIELD = 31;
 
-	public static final int TAG = FIELD;
-
 	public LastPx() {
 		super(FIELD);
 	}

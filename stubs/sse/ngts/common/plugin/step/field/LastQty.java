@@ -9,8 +9,6 @@ public class LastQty extends LongField {
 
 	public static final int FIELD = 32;
 
-	public static final int TAG = FIELD;
-
 	public LastQty() {
 		super(FIELD);
 	}

@@ -9,12 +9,6 @@ public class MDUpdateAction extends CharField {
 
 	public static final int FIELD = 279;
 
-	public static final int TAG = FIELD;
-
-	public MDUpdateAction() {
-		super(FIELD);
-	}
-
 	public MDUpdateAction(char data) {
 		super(FIELD, data);
 	}

@@ -11,10 +11,6 @@ public class NoPartyIDs extends IntField {
 
 	public static final int TAG = FIELD;
 
-	public NoPartyIDs() {
-		super(FIELD);
-	}
-
 	public NoPartyIDs(int data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class OrdRejReason extends StringField {
 
 	public static final int FIELD = 103;
 
-	public static final int TAG = FIELD;
-
-	public OrdRejReason() {
-		super(FIELD);
-	}
-
 	public OrdRejReason(String data) {
 		super(FIELD, data);
 	}

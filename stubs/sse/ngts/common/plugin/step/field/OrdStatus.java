@@ -9,12 +9,6 @@ public class OrdStatus extends CharField {
 
 	public static final int FIELD = 39;
 
-	public static final int TAG = FIELD;
-
-	public OrdStatus() {
-		super(FIELD);
-	}
-
 	public OrdStatus(char data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class OrdType extends CharField {
 
 	public static final int FIELD = 40;
 
-	public static final int TAG = FIELD;
-
-	public OrdType() {
-		super(FIELD);
-	}
-
 	public OrdType(char data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class OrderID extends StringField {
 
 	public static final int FIELD = 37;
 
-	public static final int TAG = FIELD;
-
-	public OrderID() {
-		super(FIELD);
-	}
-
 	public OrderID(String data) {
 		super(FIELD, data);
 	}

@@ -9,8 +9,6 @@ public class OrderQty extends LongField {
 
 	public static final int FIELD = 38;
 
-	public static final int TAG = FIELD;
-
 	public OrderQty() {
 		super(FIELD);
 	}

@@ -11,8 +11,6 @@ public class OrderQty2 extends DecimalField {
 
 	public static final int FIELD = 192;
 
-	public static final int TAG = FIELD;
-
 	public OrderQty2() {
 		super(FIELD);
 	}

@@ -9,8 +9,6 @@ public class OrderRestrictions extends StringField {
 
 	public static final int FIELD = 529;
 
-	public static final int TAG = FIELD;
-
 	public OrderRestrictions() {
 		super(FIELD);
 	}

@@ -9,8 +9,6 @@ public class OrigClOrdID extends StringField {
 
 	public static final int FIELD = 41;
 
-	public static final int TAG = FIELD;
-
 	public OrigClOrdID() {
 		super(FIELD);
 	}

@@ -9,12 +9,6 @@ public class OrigTime extends StringField {
 
 	public static final int FIELD = 42;
 
-	public static final int TAG = FIELD;
-
-	public OrigTime() {
-		super(FIELD);
-	}
-
 	public OrigTime(String data) {
 		super(FIELD, data);
 	}

@@ -9,8 +9,6 @@ public class PartyID extends StringField {
 
 	public static final int FIELD = 448;
 
-	public static final int TAG = FIELD;
-
 	public PartyID() {
 		super(FIELD);
 	}

@@ -9,12 +9,6 @@ public class PartyRole extends IntField {
 
 	public static final int FIELD = 452;
 
-	public static final int TAG = FIELD;
-
-	public PartyRole() {
-		super(FIELD);
-	}
-
 	public PartyRole(int data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class PreTradeAnonymity extends IntField {
 
 	public static final int FIELD = 1091;
 
-	public static final int TAG = FIELD;
-
-	public PreTradeAnonymity() {
-		super(FIELD);
-	}
-
 	public PreTradeAnonymity(int data) {
 		super(FIELD, data);
 	}

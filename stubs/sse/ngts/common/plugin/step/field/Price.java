@@ -11,8 +11,6 @@ public class Price extends DecimalField {
 
 	public static final int FIELD = 44;
 
-	public static final int TAG = FIELD;
-
 	public Price() {
 		super(FIELD);
 	}

@@ -11,8 +11,6 @@ public class Price2 extends DecimalField {
 
 	public static final int FIELD = 640;
 
-	public static final int TAG = FIELD;
-
 	public Price2() {
 		super(FIELD);
 	}

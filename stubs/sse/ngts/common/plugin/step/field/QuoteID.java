@@ -9,12 +9,6 @@ public class QuoteID extends StringField {
 
 	public static final int FIELD = 117;
 
-	public static final int TAG = FIELD;
-
-	public QuoteID() {
-		super(FIELD);
-	}
-
 	public QuoteID(String data) {
 		super(FIELD, data);
 	}

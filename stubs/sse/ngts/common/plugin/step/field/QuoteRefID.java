@@ -9,8 +9,6 @@ public class QuoteRefID extends StringField {
 
 	public static final int FIELD = 6133;
 
-	public static final int TAG = FIELD;
-
 	public QuoteRefID() {
 		super(FIELD);
 	}

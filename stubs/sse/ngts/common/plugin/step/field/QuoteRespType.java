@@ -9,12 +9,6 @@ public class QuoteRespType extends IntField {
 
 	public static final int FIELD = 694;
 
-	public static final int TAG = FIELD;
-
-	public QuoteRespType() {
-		super(FIELD);
-	}
-
 	public QuoteRespType(int data) {
 		super(FIELD, data);
 	}

@@ -9,8 +9,6 @@ public class QuoteStatus extends IntField {
 
 	public static final int FIELD = 297;
 
-	public static final int TAG = FIELD;
-
 	public QuoteStatus() {
 		super(FIELD);
 	}

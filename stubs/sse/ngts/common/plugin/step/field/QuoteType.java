@@ -9,12 +9,6 @@ public class QuoteType extends IntField {
 
 	public static final int FIELD = 537;
 
-	public static final int TAG = FIELD;
-
-	public QuoteType() {
-		super(FIELD);
-	}
-
 	public QuoteType(int data) {
 		super(FIELD, data);
 	}

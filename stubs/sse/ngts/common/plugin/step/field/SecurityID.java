@@ -9,12 +9,6 @@ public class SecurityID extends StringField {
 
 	public static final int FIELD = 48;
 
-	public static final int TAG = FIELD;
-
-	public SecurityID() {
-		super(FIELD);
-	}
-
 	public SecurityID(String data) {
 		super(FIELD, data);
 	}

@@ -11,8 +11,6 @@ public class SettlCurrAmt extends DecimalField {
 
 	public static final int FIELD = 119;
 
-	public static final int TAG = FIELD;
-
 	public SettlCurrAmt() {
 		super(FIELD);
 	}

@@ -9,8 +9,6 @@ public class SettlDate extends StringField {
 
 	public static final int FIELD = 64;
 
-	public static final int TAG = FIELD;
-
 	public SettlDate() {
 		super(FIELD);
 	}

@@ -9,8 +9,6 @@ public class Side extends CharField {
 
 	public static final int FIELD = 54;
 
-	public static final int TAG = FIELD;
-
 	public Side() {
 		super(FIELD);
 	}

@@ -9,12 +9,6 @@ public class Symbol extends StringField {
 
 	public static final int FIELD = 55;
 
-	public static final int TAG = FIELD;
-
-	public Symbol() {
-		super(FIELD);
-	}
-
 	public Symbol(String data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class TargetCompID extends StringField {
 
 	public static final int FIELD = 56;
 
-	public static final int TAG = FIELD;
-
-	public TargetCompID() {
-		super(FIELD);
-	}
-
 	public TargetCompID(String data) {
 		super(FIELD, data);
 	}

@@ -9,8 +9,6 @@ public class Text extends StringField {
 
 	public static final int FIELD = 58;
 
-	public static final int TAG = FIELD;
-
 	public Text() {
 		super(FIELD);
 	}

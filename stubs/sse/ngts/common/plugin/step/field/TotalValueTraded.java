@@ -11,8 +11,6 @@ public class TotalValueTraded extends DecimalField {
 
 	public static final int FIELD = 8504;
 
-	public static final int TAG = FIELD;
-
 	public TotalValueTraded() {
 		super(FIELD);
 	}

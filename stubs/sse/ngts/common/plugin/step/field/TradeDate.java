@@ -9,12 +9,6 @@ public class TradeDate extends StringField {
 
 	public static final int FIELD = 75;
 
-	public static final int TAG = FIELD;
-
-	public TradeDate() {
-		super(FIELD);
-	}
-
 	public TradeDate(String data) {
 		super(FIELD, data);
 	}

@@ -9,12 +9,6 @@ public class TransactTime extends StringField {
 
 	public static final int FIELD = 60;
 
-	public static final int TAG = FIELD;
-
-	public TransactTime() {
-		super(FIELD);
-	}
-
 	public TransactTime(String data) {
 		super(FIELD, data);
 	}

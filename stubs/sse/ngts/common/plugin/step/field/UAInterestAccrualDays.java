@@ -9,8 +9,6 @@ public class UAInterestAccrualDays extends IntField {
 
 	public static final int FIELD = 8847;
 
-	public static final int TAG = FIELD;
-
 	public UAInterestAccrualDays() {
 		super(FIELD);
 	}

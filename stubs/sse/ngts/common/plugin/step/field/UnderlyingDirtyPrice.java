@@ -11,8 +11,6 @@ public class UnderlyingDirtyPrice extends DecimalField {
 
 	public static final int FIELD = 882;
 
-	public static final int TAG = FIELD;
-
 	public UnderlyingDirtyPrice() {
 		super(FIELD);
 	}

@@ -9,8 +9,6 @@ public class UnderlyingSecurityID extends StringField {
 
 	public static final int FIELD = 309;
 
-	public static final int TAG = FIELD;
-
 	public UnderlyingSecurityID() {
 		super(FIELD);
 	}

@@ -11,8 +11,6 @@ public class Yield extends DecimalField {
 
 	public static final int FIELD = 236;
 
-	public static final int TAG = FIELD;
-
 	public Yield() {
 		super(FIELD);
 	}
