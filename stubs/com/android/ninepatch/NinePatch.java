@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Android tools' NinePatch library (com.android.ninepatch), which is not available.
+ * Loads a 9-patch PNG (the image with a 1-px border whose black pixels on the top and left edges mark the
+ * stretchable columns and rows) and draws it scaled to a rectangle: the fixed parts keep their size, the
+ * stretchable parts share the rest. A plain PNG (no black marks) is stretched as a whole.
+ */
 package com.android.ninepatch;
 
 import java.awt.Graphics2D;
@@ -7,12 +13,6 @@ import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
-/**
- * Stand-in for the Android tools' NinePatch library (com.android.ninepatch), which is not available.
- * Loads a 9-patch PNG (the image with a 1-px border whose black pixels on the top and left edges mark the
- * stretchable columns and rows) and draws it scaled to a rectangle: the fixed parts keep their size, the
- * stretchable parts share the rest. A plain PNG (no black marks) is stretched as a whole.
- */
 public class NinePatch {
 
 	private final BufferedImage image;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the platform plug-in library's IconFactory (sse.ngts.common.plugin.view.ui.swing.icon), which is
+ * not available. Loads an icon from a class-path location (no leading "/"); a missing file gives a blank icon.
+ */
 package sse.ngts.common.plugin.view.ui.swing.icon;
 
 import java.awt.image.BufferedImage;
@@ -5,10 +9,6 @@ import java.net.URL;
 
 import javax.swing.ImageIcon;
 
-/**
- * Stand-in for the platform plug-in library's IconFactory (sse.ngts.common.plugin.view.ui.swing.icon), which is
- * not available. Loads an icon from a class-path location (no leading "/"); a missing file gives a blank icon.
- */
 public class IconFactory {
 
 	public static ImageIcon getImageIcon(String path) {

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the platform plug-in library's NumberDocument (sse.ngts.common.plugin.view.ui.swing.text), which is
+ * not available. A text field document that takes digits only, up to setMaxLength characters.
+ */
 package sse.ngts.common.plugin.view.ui.swing.text;
 
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.PlainDocument;
 
-/**
- * Stand-in for the platform plug-in library's NumberDocument (sse.ngts.common.plugin.view.ui.swing.text), which is
- * not available. A text field document that takes digits only, up to setMaxLength characters.
- */
 public class NumberDocument extends PlainDocument {
 
 	private static final long serialVersionUID = 1L;
