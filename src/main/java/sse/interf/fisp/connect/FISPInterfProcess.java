@@ -31,7 +31,7 @@ public class FISPInterfProcess {
 		try {
 			String resultStr = post(ConnectUtil.getClient(), ConnectUtil.getLoginUrl(), 0,
 					CacheZone.login.getMsg() + "," + APPConfig.getInstance().getVersion());
-			// 应答：S~会话号~交易员号~交易员名称~用户名称
+			// 应答：S~会话号~交易员号~交易员名称~用户名称~登录时间
 			if (resultStr.startsWith("S~")) {
 				String[] resultArray = resultStr.split("~", -1);
 				CacheZone.SESSION_ID = resultArray[1];
