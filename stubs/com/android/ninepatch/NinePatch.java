@@ -32,12 +32,10 @@ public class NinePatch {
 				left[i] = isMark(image.getRGB(0, i + 1));
 			}
 			this.image = image.getSubimage(1, 1, top.length, left.length);
-			int[][] bx = bands(top);
-			int[][] by = bands(left);
-			xs = bx[0];
-			ys = by[0];
-			xStretch = flags(bx[1]);
-			yStretch = flags(by[1]);
+			xs = bands(top);
+			ys = bands(left);
+			xStretch = stretch(top, xs);
+			yStretch = stretch(left, ys);
 		} else {
 			this.image = image;
 			xs = new int[] { 0, image.getWidth() };
@@ -69,36 +67,34 @@ public class NinePatch {
 		return (argb >>> 24) > 127 && (argb & 0xFFFFFF) == 0;
 	}
 
-	/** band boundaries (first row) and stretch flags (second row, 1/0) of a border line */
-	private static int[][] bands(boolean[] marks) {
+	/** band boundaries of a border line: where the marks switch on or off */
+	private static int[] bands(boolean[] marks) {
 		int n = 1;
 		for (int i = 1; i < marks.length; i++) {
 			if (marks[i] != marks[i - 1]) {
 				n++;
 			}
 		}
+		int[] pos = new int[n + 1];
+		int k = 0;
+		for (int i = 1; i < marks.length; i++) {
+			if (marks[i] != marks[i - 1]) {
+				pos[++k] = i;
+			}
+		}
+		pos[n] = marks.length;
+		return pos;
+	}
+
+	/** whether each band stretches: a marked band does, and every band of a line with no mark */
+	private static boolean[] stretch(boolean[] marks, int[] pos) {
 		boolean any = false;
 		for (boolean m : marks) {
 			any |= m;
 		}
-		int[] pos = new int[n + 1];
-		int[] str = new int[n];
-		int k = 0;
-		for (int i = 1; i < marks.length; i++) {
-			if (marks[i] != marks[i - 1]) {
-				str[k] = marks[i - 1] || !any ? 1 : 0;
-				pos[++k] = i;
-			}
-		}
-		str[k] = marks.length == 0 || marks[marks.length - 1] || !any ? 1 : 0;
-		pos[n] = marks.length;
-		return new int[][] { pos, str };
-	}
-
-	private static boolean[] flags(int[] v) {
-		boolean[] b = new boolean[v.length];
-		for (int i = 0; i < v.length; i++) {
-			b[i] = v[i] == 1;
+		boolean[] b = new boolean[pos.length - 1];
+		for (int i = 0; i < b.length; i++) {
+			b[i] = !any || marks[pos[i]];
 		}
 		return b;
 	}
