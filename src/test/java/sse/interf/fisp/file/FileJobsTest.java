@@ -183,6 +183,7 @@ public class FileJobsTest {
 		new FileZQQDBJ().run();
 		new FileZQDDBJ().run();
 		new FileZQZQXX().run();
+		assertEquals(0, FileDataManager.getInstance().getSecurityInfo().size()); // 变更标志未变：再次查询无数据
 		new FileGKBJ().run();
 		new FileZGHTXT().run();
 		new FileWJS().run();

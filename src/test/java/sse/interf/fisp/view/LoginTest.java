@@ -9,6 +9,7 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.math.BigDecimal;
 import java.net.Socket;
+import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.security.Permission;
 import java.util.ArrayList;
@@ -192,9 +193,16 @@ public class LoginTest {
 		assertEquals("债券是否非担保信息文件已下载到指定目录！", Windows.takeMessage());
 		Windows.click(Windows.button(dialog, "取消"));
 		String date = DateUtil.getFormatTime("yyyyMMdd");
-		assertEquals(true, new File(dir, "zgh063.dbf").length() > 0);
-		assertEquals(true, new File(dir, "ZQ_SFHGLZXX" + date + ".txt").length() > 0);
-		assertEquals(true, new File(dir, "ZQ_SFFDBXX" + date + ".txt").length() > 0);
+		// zgh063.dbf：记录数(4-7)、文件头长度(8-9)之后的记录中有本次成交的证券
+		byte[] dbf = Files.readAllBytes(new File(dir, "zgh063.dbf").toPath());
+		int headLen = (dbf[8] & 0xFF) | (dbf[9] & 0xFF) << 8;
+		assertEquals(true, ((dbf[4] & 0xFF) | (dbf[5] & 0xFF) << 8) > 0);
+		assertEquals(true, new String(dbf, headLen, dbf.length - headLen, "GBK").contains("171000"));
+		for (String f : new String[] { "ZQ_SFHGLZXX" + date + ".txt", "ZQ_SFFDBXX" + date + ".txt" }) {
+			List<String> lines = Files.readAllLines(new File(dir, f).toPath(), Charset.forName("GBK"));
+			assertEquals(f, true, Integer.parseInt(lines.get(0).split("\\|")[1]) > 0);
+			assertEquals(f, true, String.join("\n", lines).contains("122001"));
+		}
 	}
 
 	@Test
