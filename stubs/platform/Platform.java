@@ -121,7 +121,7 @@ public class Platform {
 
 	// ------------------------------ 会话 ------------------------------
 
-	/** 登录：msg = userId,MD5口令,MAC,角色,密钥,类型,保留[,版本]；成功返回 S~会话号~交易员号~交易员名称~用户名称~登录时间 */
+	/** 登录：msg = userId,MD5口令,MAC,角色,密钥,类型,保留；成功返回 S~会话号~交易员号~交易员名称~用户名称~登录时间 */
 	public synchronized String login(String msg) {
 		String[] fields = msg.split(",", -1);
 		String[] user = users.get(fields[0].trim());

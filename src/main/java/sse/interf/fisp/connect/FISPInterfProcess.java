@@ -12,7 +12,6 @@ import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.log4j.Logger;
 
 import sse.interf.fisp.common.CacheZone;
-import sse.interf.fisp.config.APPConfig;
 import sse.interf.fisp.data.privEntity.FTR.BasketData;
 import sse.interf.fisp.util.DataUtil;
 
@@ -29,8 +28,7 @@ public class FISPInterfProcess {
 	 */
 	public static String login() {
 		try {
-			String resultStr = post(ConnectUtil.getClient(), ConnectUtil.getLoginUrl(), 0,
-					CacheZone.login.getMsg() + "," + APPConfig.getInstance().getVersion());
+			String resultStr = post(ConnectUtil.getClient(), ConnectUtil.getLoginUrl(), 0, CacheZone.login.getMsg());
 			// 应答：S~会话号~交易员号~交易员名称~用户名称~登录时间
 			if (resultStr.startsWith("S~")) {
 				String[] resultArray = resultStr.split("~", -1);
@@ -164,7 +162,7 @@ public class FISPInterfProcess {
 	}
 
 	/**
-	 * 查询：返回数据串，无数据为""，服务器错误为"F:"+原因，通讯失败返回""
+	 * 查询：返回数据串，无数据为""，服务器错误为"F:"+原因，通讯失败抛出异常
 	 */
 	public static String query(int queryType, String msg) throws Exception {
 		try {
@@ -172,12 +170,12 @@ public class FISPInterfProcess {
 		} catch (Exception e) {
 			log.error("查询通讯异常！", e);
 			ConnectUtil.getNewClient();
-			return "";
+			throw e;
 		}
 	}
 
 	/**
-	 * 过户数据下载："3058"+交易员号，返回"^"分隔的定长记录，失败返回""
+	 * 过户数据下载："3058"+交易员号，返回"^"分隔的定长记录，通讯失败抛出异常
 	 */
 	public static String exportTransfer(String msg) throws Exception {
 		try {
@@ -185,7 +183,7 @@ public class FISPInterfProcess {
 		} catch (Exception e) {
 			log.error("过户数据下载通讯异常！", e);
 			ConnectUtil.getNewClient();
-			return "";
+			throw e;
 		}
 	}
 

@@ -233,6 +233,26 @@ public class FileJobsTest {
 		dbf.close();
 	}
 
+	/** 平台不通时：过户数据(txt)文件保留上次的记录，过户数据(dbf)下载答"F"（加载失败） */
+	@Test
+	public void unreachablePlatformKeepsTransferTextFileAndFailsTheDbfDownload() throws Exception {
+		CacheZone.login.setTraderId("063");
+		File txt = new File("data/zgh063.txt");
+		txt.getParentFile().mkdirs();
+		Files.write(txt.toPath(), "2022-12-23 10:00:00|1\nold record\n".getBytes("GBK"));
+		String port = APPConfig.getInstance().getAppPort();
+		java.net.ServerSocket free = new java.net.ServerSocket(0);
+		APPConfig.getInstance().setAppPort(String.valueOf(free.getLocalPort()));
+		free.close();
+		try {
+			new FileZGHTXT().run();
+			assertEquals("F", new FileZGHDBF().initZghDbf());
+		} finally {
+			APPConfig.getInstance().setAppPort(port);
+		}
+		assertEquals("2022-12-23 10:00:00|1\nold record\n", new String(Files.readAllBytes(txt.toPath()), "GBK"));
+	}
+
 	@Test
 	public void cleanUpAtStartDeletesOnlyFilesOlderThanTheArchiveDays() throws Exception {
 		new File("quot").mkdirs();
