@@ -101,6 +101,12 @@ public class Platform {
 		return rows;
 	}
 
+	/** 数据目录中的文件（版本号ezda.ver、升级程序EzDAAutoUpdate.exe）的内容，无此文件时为null */
+	String file(String name) throws IOException {
+		File file = new File(dataDir, name);
+		return file.isFile() ? new String(Files.readAllBytes(file.toPath()), "GBK") : null;
+	}
+
 	/** 写回用户文件（口令修改） */
 	synchronized void saveUsers() throws IOException {
 		List<String> lines = new ArrayList<String>();

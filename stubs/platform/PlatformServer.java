@@ -85,6 +85,8 @@ public class PlatformServer {
 			return session == null ? "F:会话不存在" : book.query(session, Integer.parseInt(form.get("type")), msg);
 		} else if (path.endsWith("/ExportTransfer.zq")) {
 			return session == null ? "" : book.exportTransfer(msg);
+		} else if ("/ezda.ver".equals(path) || "/EzDAAutoUpdate.exe".equals(path)) {
+			return platform.file(path.substring(1));
 		}
 		return null;
 	}

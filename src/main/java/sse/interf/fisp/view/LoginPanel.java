@@ -18,6 +18,7 @@ import org.apache.log4j.Logger;
 
 import sse.interf.fisp.config.APPConfig;
 import sse.interf.fisp.connect.LinkSwitch;
+import sse.interf.fisp.view.autoUpdate.AutoUpdateManager;
 import sse.interf.fisp.view.ui.button.FISPButton;
 import sse.interf.fisp.view.ui.button.FISPRadioButton;
 import sse.interf.fisp.view.ui.frame.FISPTitleFrame;
@@ -184,6 +185,16 @@ public class LoginPanel {
 		new Thread("login") {
 			public void run() {
 				try {
+					// 版本校验：S 最新版本，登录；F 其他版本，升级；E 各站点均无应答
+					String version = AutoUpdateManager.gerManager().isLatestVersion();
+					if ("F".equals(version)) {
+						LoginManager.getInstance().cancleLoginDialog();
+						AutoUpdateManager.gerManager().showAutoUpdate();
+						return;
+					}
+					if (!"S".equals(version)) {
+						throw new IllegalStateException("版本校验失败，请检查服务器配置");
+					}
 					LoginManager.getInstance().loginPerformed(user, pwd, servSite);
 				} catch (final Exception e) {
 					log.error("登录失败！", e);

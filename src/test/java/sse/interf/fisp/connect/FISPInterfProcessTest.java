@@ -19,17 +19,19 @@ import sse.interf.fisp.config.APPConfig;
 import sse.interf.fisp.config.TaskConfig;
 import sse.interf.fisp.task.HeartbeatTask;
 import sse.interf.fisp.view.Windows;
+import sse.interf.fisp.view.autoUpdate.AutoUpdateManager;
 import sse.interf.fisp.manager.MarketInfoManager;
 import sse.interf.fisp.util.DataUtil;
 
 public class FISPInterfProcessTest {
 
 	static PlatformServer server;
+	static File dir;
 
 	/** 平台替身在本进程的空闲端口上启动（数据文件复制到临时目录），APPConfig指向它 */
 	@BeforeClass
 	public static void startServer() throws Exception {
-		File dir = Files.createTempDirectory("platform").toFile();
+		dir = Files.createTempDirectory("platform").toFile();
 		for (File f : new File("stubs/platform").listFiles()) {
 			if (f.getName().endsWith(".txt")) {
 				Files.copy(f.toPath(), new File(dir, f.getName()).toPath());
@@ -101,6 +103,15 @@ public class FISPInterfProcessTest {
 			link.initIPArr();
 			link.setIndexCurrIP(0);
 		}
+	}
+
+	/** 版本校验：平台的ezda.ver为1.8.2时答"S"（登录），为其他版本时答"F"（升级） */
+	@Test
+	public void versionCheckAnswersLatestOnlyForThisVersion() throws Exception {
+		Files.write(new File(dir, "ezda.ver").toPath(), "1.8.2\n".getBytes());
+		assertEquals("S", AutoUpdateManager.gerManager().isLatestVersion());
+		Files.write(new File(dir, "ezda.ver").toPath(), "1.8.3\n".getBytes());
+		assertEquals("F", AutoUpdateManager.gerManager().isLatestVersion());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -66,7 +66,7 @@ public class LoginTest {
 		ini = Files.readAllBytes(INI.toPath());
 		File dir = Files.createTempDirectory("platform").toFile();
 		for (File f : new File("stubs/platform").listFiles()) {
-			if (f.getName().endsWith(".txt")) {
+			if (!f.getName().endsWith(".java")) { // 数据文件与版本文件ezda.ver
 				Files.copy(f.toPath(), new File(dir, f.getName()).toPath());
 			}
 		}
