@@ -8,6 +8,8 @@ package platform;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -65,6 +67,15 @@ public class Book {
 			"1544 T - - 3 - 2 7 - - 1 0 -", "1545 J - - - - 0 - - - - - -",
 			"1546 N - 0 4 3 - 9 - 8 5 6 -", "1547 N - 0 - - - 6 - 1 2 3 -", "1548 N - 0 - - - 6 - 1 2 3 -" };
 
+	/** 申报所带的回购要素：类型 到期日 到期结算日 回购期限 实际占款天数 应计利息 结算金额（字段下标，gN为证券组第N项，-为无） */
+	private static final Map<Integer, String[]> CARRIED = new HashMap<Integer, String[]>();
+	static {
+		for (String c : new String[] { "1142 8 9 3 10 g4 g5", "1147 10 11 5 12 15 14", "1151 - - - - - 3", "1155 - - - - - 3",
+				"1159 - - 10 11 13 -", "1525 7 8 2 12 11 10" }) {
+			CARRIED.put(Integer.parseInt(c.split(" ")[0]), c.split(" "));
+		}
+	}
+
 	/**
 	 * 行情记录模板：pN 申报第N字段，$id 服务器编号，$user/$trader/$name 申报方用户/交易员号/名称，$sname 证券简称，
 	 * $date 交易日；前缀d表示日期写成yyyy-MM-dd（客户端按此格式读行情中的日期）
@@ -98,7 +109,7 @@ public class Book {
 
 	/** 已受理的申报 */
 	static class Order {
-		String[] desc, fields;
+		String[] desc, fields, group;
 		int type, sseId;
 		String stepId, side, secu, price, qty, amount = "", acc, pbu, trader, user, cpTrader, cpUser, status = "O", date, time;
 		Order ref;
@@ -108,12 +119,20 @@ public class Book {
 			int i = "-".equals(desc[col]) || desc[col].startsWith("g") ? -1 : Integer.parseInt(desc[col]);
 			return i >= 0 && i < fields.length ? fields[i] : "";
 		}
+
+		/** 申报所带的回购要素（CARRIED的第col列），未带时为"" */
+		String carried(int col) {
+			String at = CARRIED.containsKey(type) ? CARRIED.get(type)[col] : "-";
+			String[] from = at.startsWith("g") ? group : fields;
+			int i = "-".equals(at) ? -1 : Integer.parseInt(at.replace("g", ""));
+			return from != null && i >= 0 && i < from.length && !"null".equals(from[i]) ? from[i].trim() : "";
+		}
 	}
 
-	/** 成交（每方一条） */
+	/** 成交（每方一条）：order为被成交的申报，own为该方自己的申报 */
 	static class Deal {
 		int execId;
-		Order order;
+		Order order, own;
 		String trader, user, side, acc, pbu, cpTrader, cpUser, secu, price, qty, amount, date, time;
 	}
 
@@ -182,6 +201,7 @@ public class Book {
 			String[] item = o.qty.split("\\*")[0].split("`");
 			o.qty = item[1];
 			o.amount = item.length > 3 ? item[3] : "";
+			o.group = item;
 		}
 		if (o.secu.length() > 0 && security(o.secu) == null && !platform.funds.contains(o.secu)) {
 			return "!!!:证券代码" + o.secu + "不存在";
@@ -361,14 +381,14 @@ public class Book {
 		String amount = quote.amount.length() > 0 ? num(quote.amount)
 				: new BigDecimal(num(price)).multiply(new BigDecimal(num(qty))).toPlainString();
 		String side = quote.side.length() > 0 || confirm == null ? quote.side : opposite(confirm.side);
-		deals.add(deal(execId, quote, quote.trader, quote.user, side, quote.acc, quote.pbu,
+		deals.add(deal(execId, quote, quote, quote.trader, quote.user, side, quote.acc, quote.pbu,
 				confirm == null ? quote.cpTrader : confirm.trader, confirm == null ? quote.cpUser : confirm.user,
 				secu, price, qty, amount));
 		if (confirm != null) {
-			deals.add(deal(execId, quote, confirm.trader, confirm.user, opposite(side), confirm.acc, confirm.pbu,
+			deals.add(deal(execId, quote, confirm, confirm.trader, confirm.user, opposite(side), confirm.acc, confirm.pbu,
 					quote.trader, quote.user, secu, price, qty, amount));
 		} else if (quote.cpTrader != null) {
-			deals.add(deal(execId, quote, quote.cpTrader, quote.cpUser, opposite(side), "", "", quote.trader,
+			deals.add(deal(execId, quote, quote, quote.cpTrader, quote.cpUser, opposite(side), "", "", quote.trader,
 					quote.user, secu, price, qty, amount));
 		}
 		String[] sec = security(secu);
@@ -396,11 +416,12 @@ public class Book {
 				+ last + "~" + last + "~" + vol + "~" + amt + "~" + count + "~0~0~0~0~0~0~" + sec[2] + "~" + sec[20] + "~0");
 	}
 
-	private Deal deal(int execId, Order quote, String trader, String user, String side, String acc, String pbu,
+	private Deal deal(int execId, Order quote, Order own, String trader, String user, String side, String acc, String pbu,
 			String cpTrader, String cpUser, String secu, String price, String qty, String amount) {
 		Deal d = new Deal();
 		d.execId = execId;
 		d.order = quote;
+		d.own = own;
 		d.trader = trader;
 		d.user = user;
 		d.side = side;
@@ -489,7 +510,7 @@ public class Book {
 		case 3139:
 			for (Deal d : deals) {
 				if (d.trader.equals(trader) && d.execId > toInt(first(p.length > 1 ? p[1] : "", "0"))) {
-					Platform.join(out, dealRecord(d, l(d.secu, 20) + d.order.stepId));
+					Platform.join(out, dealRecord(d, l(d.secu, 20) + d.own.stepId));
 				}
 			}
 			return out.toString();
@@ -500,7 +521,7 @@ public class Book {
 			for (Order o : mappings.containsKey(trader) ? mappings.get(trader) : new ArrayList<Order>()) {
 				if (o.sseId > toInt(first(p[0], "0"))) {
 					Platform.join(out, o.stepId + "~" + o.sseId + "~" + o.status + "~" + (o.desc[12].equals("-") ? "" : o.desc[12])
-							+ "~" + o.acc + "~" + o.side);
+							+ "~" + o.acc + "~" + (o.side.length() == 0 ? " " : o.side)); // 无方向时为空格：末字段不能为空
 				}
 			}
 			return out.toString();
@@ -524,10 +545,23 @@ public class Book {
 			return out.toString();
 		case 3068:
 			String[] sec = msg.length() >= 10 ? security(msg.substring(4, 10)) : null;
-			return sec == null ? "F:证券代码不存在" : sec[14];
+			return sec == null ? "F:证券代码不存在" : yield(sec, msg.length() > 11 ? msg.substring(11).split("~")[0] : "");
 		default:
 			return "F:不支持的查询类型" + queryType;
 		}
+	}
+
+	/**
+	 * 3068（证券代码6位、结算速度1位、价格）：按价格近似计算的到期收益率(%)，
+	 * (年票息 + (面值 - 价格) / 剩余年数) / ((面值 + 价格) / 2)
+	 */
+	private String yield(String[] sec, String price) throws Exception {
+		SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd");
+		double years = Math.max(1, (day.parse(sec[9]).getTime() - day.parse(platform.clock().substring(0, 8)).getTime())
+				/ 86400000L) / 365.0;
+		double face = Double.parseDouble(num(sec[7])), p = Double.parseDouble(num(price));
+		double ytm = (face * Double.parseDouble(num(sec[13])) / 100 + (face - p) / years) / ((face + p) / 2) * 100;
+		return BigDecimal.valueOf(ytm).setScale(4, RoundingMode.HALF_UP).toPlainString();
 	}
 
 	/** 3087：10位变更标志+证券记录，每页8000条；标志未变时无数据 */
@@ -584,12 +618,16 @@ public class Book {
 			r[2] = d.side;
 			r[3] = d.price;
 			if (queryType == 3140) {
+				r[4] = dashed(d.order.carried(1));
+				r[5] = dashed(d.order.carried(2));
+				r[6] = d.order.carried(3);
+				r[7] = d.order.carried(4);
 				r[8] = d.secu;
 				r[9] = d.amount;
 				r[10] = d.qty;
 				r[13] = d.amount;
-				r[14] = d.amount;
-				r[15] = "0";
+				r[14] = first(d.order.carried(6), d.amount);
+				r[15] = first(d.order.carried(5), "0");
 				r[16] = d.trader;
 				r[18] = d.user;
 				r[19] = d.acc;
@@ -629,15 +667,15 @@ public class Book {
 
 	// ------------------------------ 成交记录（3139、3058） ------------------------------
 
-	/** 188字节定长成交记录（ASCII）：成交号11 委托号10 日期8 委托时间6 成交时间6 交易员6 业务2 账户10 交易单元5 证券6 info30（3139：证券20 客户委托号10；3058：简称） 方向1 价格10 数量10 利息12 全价10 面值10 金额12 结算金额12 收益率10 标志1 */
+	/** 188字节定长成交记录（GBK）：成交号11 委托号10 日期8 委托时间6 成交时间6 交易员6 业务2 账户10 交易单元5 证券6 info30（3139：证券20 客户委托号10；3058：简称） 方向1 价格10 数量10 利息12 全价10 面值10 金额12 结算金额12 收益率10 标志1 */
 	String dealRecord(Deal d, String info) throws UnsupportedEncodingException {
 		String[] sec = security(d.secu);
 		BigDecimal face = new BigDecimal(d.qty).multiply(new BigDecimal(sec == null ? "100" : num(sec[7])));
-		return r(d.execId, 11) + r(d.order.sseId, 10) + l(d.date, 8) + l(d.order.time, 6) + l(d.time, 6) + l(d.trader, 6)
+		return r(d.execId, 11) + r(d.own.sseId, 10) + l(d.date, 8) + l(d.own.time, 6) + l(d.time, 6) + l(d.trader, 6)
 				+ l(d.order.desc[12].equals("-") ? "" : d.order.desc[12], 2) + l(d.acc, 10) + l(d.pbu, 5) + l(d.secu, 6)
 				+ l(info, 30) + l("1".equals(d.side) ? "B" : "2".equals(d.side) ? "S" : d.side, 1) + r(d.price, 10)
-				+ r(d.qty, 10) + r("0", 12) + r(d.price, 10) + r(face.toPlainString(), 10) + r(d.amount, 12)
-				+ r(d.amount, 12) + r(sec == null ? "" : sec[14], 10) + "1";
+				+ r(d.qty, 10) + r(num(first(d.order.carried(5), "0")), 12) + r(d.price, 10) + r(face.toPlainString(), 10)
+				+ r(d.amount, 12) + r(d.amount, 12) + r(sec == null ? "" : sec[14], 10) + "1";
 	}
 
 	private static String r(Object v, int width) {
@@ -646,10 +684,22 @@ public class Book {
 		return String.format("%" + width + "s", s);
 	}
 
-	private static String l(String v, int width) {
-		String s = v == null ? "" : v.replaceAll("[^\\x20-\\x7e]", " ");
-		s = s.length() > width ? s.substring(0, width) : s;
-		return String.format("%-" + width + "s", s);
+	/** 左对齐，按GBK字节数截断、补空格（客户端按GBK字节位置取字段） */
+	private static String l(String v, int width) throws UnsupportedEncodingException {
+		String s = v == null ? "" : v;
+		while (s.getBytes("GBK").length > width) {
+			s = s.substring(0, s.length() - 1);
+		}
+		StringBuilder b = new StringBuilder(s);
+		for (int n = s.getBytes("GBK").length; n < width; n++) {
+			b.append(' ');
+		}
+		return b.toString();
+	}
+
+	/** yyyyMMdd写成yyyy-MM-dd（客户端按此格式读日期） */
+	private static String dashed(String date) {
+		return date.matches("\\d{8}") ? date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6) : date;
 	}
 
 	/** 3058+交易员号：该交易员的成交记录，^分隔 */
@@ -658,7 +708,8 @@ public class Book {
 		StringBuilder out = new StringBuilder();
 		for (Deal d : deals) {
 			if (d.trader.equals(trader)) {
-				Platform.join(out, dealRecord(d, d.secu));
+				String[] sec = security(d.secu);
+				Platform.join(out, dealRecord(d, sec == null ? d.secu : sec[1]));
 			}
 		}
 		return out.toString();

@@ -200,7 +200,7 @@ public class FileJobsTest {
 				ddbj[9].trim(), ddbj[10].trim(), ddbj[11].trim(), ddbj[12].trim(), ddbj[13].trim()));
 		assertEquals(((String[]) CacheZone.initMap.get("sec")).length, records("quot/ZQ_ZQXX" + DATE + ".txt").size());
 		find(records("quot/ZQ_GKBJ" + DATE + ".txt"), intentId);
-		find(records("data/zgh063.txt"), quoteId);
+		assertTrue(find(records("data/zgh063.txt"), quoteId).contains("16国债19")); // 证券简称
 		find(records("quot/ZQ_WJS063.txt"), "019547");
 		find(records("quot/ZQ_DDZTZ06300.txt"), quoteId);
 		find(records("quot/ZQ_SFHGLZXX" + DATE + ".txt"), "122001");

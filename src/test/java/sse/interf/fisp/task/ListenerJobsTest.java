@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static sse.interf.fisp.task.ListenerHarness.map;
 import static sse.interf.fisp.task.ListenerHarness.with;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Map;
@@ -16,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sse.interf.fisp.common.CacheZone;
+import sse.interf.fisp.manager.FileDataManager;
 import sse.interf.fisp.process.ReLoadDataProcess;
 import sse.interf.fisp.task.ListenerHarness.Answer;
 import sse.interf.fisp.task.ListenerHarness.Client;
@@ -188,10 +190,14 @@ public class ListenerJobsTest {
 		assertEquals(md.toString(), "U026", md.get(35));
 		String offerId = md.last(6133);
 		assertNotNull("2007中对手方的报价：" + md, offerId);
-		accepted(send("FPR", as(TestCMD1144.get1144StepQuote(0), "6133", offerId)), "8");
+		String confirm = as(TestCMD1144.get1144StepQuote(0), "6133", offerId);
+		accepted(send("FPR", confirm), "8");
 		Answer unsettled = send("FPR", as(TestCMD3140.getStep3140Req()));
 		assertEquals(unsettled.toString(), "U022", unsettled.get(35));
 		assertTrue("L4 未结算回购里有与对手方的这笔成交：" + unsettled, unsettled.step.contains("448=" + OTHER + "\u0001452=102\u0001"));
+		assertTrue("到期日为报价所带：" + unsettled, unsettled.step.contains("\u0001541=" + day(7) + "\u0001"));
+		Answer reports = send("FSP", as(TestCMD3139.getStep3139Req()));
+		assertTrue("确认方的成交回报带自己的委托：" + reports, reports.step.contains("\u000111=" + field(confirm, 11) + "\u0001"));
 		ListenerHarness.login(OTHER);
 		Answer cancel = send("FPR", as(TestCMD1143.get1143StepQuote(), "41", field(quote, 117)));
 		assertTrue(cancel.toString(), "8".equals(cancel.get(297)) && cancel.get(103).contains("Tag=41:7041"));
@@ -307,6 +313,8 @@ public class ListenerJobsTest {
 		merge = as(TestCMD1558.get1558StepQuote());
 		accepted(send("FMT", merge), "AJ");
 		String id = sseId(field(merge, 117));
+		// F5 订单状态：无方向的合并申报也能读出
+		assertTrue(FileDataManager.getInstance().getJDZTInfo().stream().anyMatch(j -> id.equals(j.getSseID())));
 		ListenerHarness.login(OTHER);
 		ListenerHarness.pollMarket();
 		accepted(send("FMT", as(TestCMD1560.get1560StepQuote(), "664", id)), "8");
@@ -360,12 +368,14 @@ public class ListenerJobsTest {
 		assertTrue(a.toString(), a.step.contains("\u000111=" + field(trade, 11) + "\u0001"));
 	}
 
-	// L17 费率查询（3068）：替身证券010107的收益率
+	// L17 费率查询（3068）：010107（票面利率3%，面值100）价格高于面值时收益率低于票面利率，低于面值时高于
 	@Test
 	public void fasRateQuery() throws Exception {
 		Answer rate = send("FAS", as(TestCMD3068.getStep3068Req()));
 		assertEquals(rate.toString(), "U104", rate.get(35));
-		assertEquals(rate.toString(), "2.8000", rate.get(44));
+		assertTrue(rate.toString(), new BigDecimal(rate.get(44)).compareTo(new BigDecimal("3")) < 0);
+		Answer low = send("FAS", as(TestCMD3068.getStep3068Req(), "44", "99"));
+		assertTrue(low.toString(), new BigDecimal(low.get(44)).compareTo(new BigDecimal("3")) > 0);
 	}
 
 	// L18 未知业务类型编号：错误应答并关闭连接
