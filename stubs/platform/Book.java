@@ -347,9 +347,7 @@ public class Book {
 					: t.startsWith("$id") ? o.sseId + t.substring(3) : "$user".equals(t) ? o.user
 							: "$trader".equals(t) ? o.trader : "$name".equals(t) ? user[3]
 									: "$sname".equals(t) ? (sec == null ? "" : sec[1]) : t;
-			if (date && v.matches("\\d{8}")) {
-				v = v.substring(0, 4) + "-" + v.substring(4, 6) + "-" + v.substring(6);
-			}
+			v = date ? dashed(v) : v;
 			// 末字段不能为空：客户端split("~")会丢掉末尾的空字段
 			v = i == tokens.length - 1 && v.length() == 0 ? " " : v;
 			rec.append(i == 0 ? "" : "~").append(v.replace('^', ' ').replace('|', ' '));
@@ -613,7 +611,7 @@ public class Book {
 			}
 			String[] r = new String[queryType == 3140 ? 29 : 38];
 			java.util.Arrays.fill(r, "");
-			r[0] = d.date.substring(0, 4) + "-" + d.date.substring(4, 6) + "-" + d.date.substring(6); // 客户端按yyyy-MM-dd读
+			r[0] = dashed(d.date);
 			r[1] = String.valueOf(d.execId);
 			r[2] = d.side;
 			r[3] = d.price;
