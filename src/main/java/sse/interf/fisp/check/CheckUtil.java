@@ -498,7 +498,7 @@ public class CheckUtil {
 	public boolean decimalCheck(String in){
 		return in.matches("\\d+\\.\\d+$") || in.matches("\\.\\d+$") ||
 				in.matches("-\\d+\\.\\d+$") || in.matches("-\\.\\d+$") ||
-				in.matches("\\d+\\.+$") || in.matches("-\\d+\\.+$");
+				in.matches("\\d+\\.$") || in.matches("-\\d+\\.$");
 	}
 	
 	public boolean positiveDecimalCheck(String in){
@@ -642,9 +642,9 @@ public class CheckUtil {
 	 */
 	public boolean integerSmallerCompCheck(String in, int maxValue, boolean maxEqual){
 		if(maxEqual){
-			return Integer.parseInt(in) <= maxValue;
+			return new BigDecimal(in).compareTo(new BigDecimal(maxValue)) <= 0;
 		}else {
-			return Integer.parseInt(in) < maxValue;
+			return new BigDecimal(in).compareTo(new BigDecimal(maxValue)) < 0;
 		}
 	}
 	
@@ -657,9 +657,9 @@ public class CheckUtil {
 	 */
 	public boolean integerGreaterCompCheck(String in, int minValue, boolean minEqual){
 		if(minEqual){
-			return Integer.parseInt(in) >= minValue;
+			return new BigDecimal(in).compareTo(new BigDecimal(minValue)) >= 0;
 		}else {
-			return Integer.parseInt(in) > minValue;
+			return new BigDecimal(in).compareTo(new BigDecimal(minValue)) > 0;
 		}
 	}
 	
