@@ -89,7 +89,12 @@ public class APPConfig {
 		// 以gb2312加载cfg/fisp_interf.ini，失败时新建该文件
 		try {
 			ini = new Ini();
-			ini.load(new InputStreamReader(new FileInputStream(CONFIG_FILE_NAME), "gb2312"));
+			InputStreamReader reader = new InputStreamReader(new FileInputStream(CONFIG_FILE_NAME), "gb2312");
+			try {
+				ini.load(reader);
+			} finally {
+				reader.close();
+			}
 		} catch (Exception e1) {
 			log.error("load " + CONFIG_FILE_NAME + " has error : ", e1);
 			ini = null;
@@ -117,8 +122,13 @@ public class APPConfig {
 		ini.put(nodeName, key, value == null ? "" : value.toString());
 
 		try {
-			ini.store(new OutputStreamWriter(new FileOutputStream(
-					CONFIG_FILE_NAME), "gb2312"));
+			OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(
+					CONFIG_FILE_NAME), "gb2312");
+			try {
+				ini.store(writer);
+			} finally {
+				writer.close();
+			}
 		} catch (IOException e) {
 			log.error("write " + CONFIG_FILE_NAME + " has error : ", e);
 			return;
