@@ -123,8 +123,13 @@ public class FileConfig {
 		// 以gb2312加载cfg/fisp_interf.ini，失败时新建该文件
 		try {
 			ini = new Ini();
-			ini.load(new InputStreamReader(new FileInputStream(CONFIG_FILE_NAME),
-					"gb2312"));
+			InputStreamReader reader = new InputStreamReader(new FileInputStream(CONFIG_FILE_NAME),
+					"gb2312");
+			try {
+				ini.load(reader);
+			} finally {
+				reader.close();
+			}
 		} catch (Exception e1) {
 			log.error("load " + CONFIG_FILE_NAME + " has error : ", e1);
 			ini = null;
@@ -152,8 +157,13 @@ public class FileConfig {
 		ini.put(nodeName, key, value == null ? "" : value.toString());
 
 		try {
-			ini.store(new OutputStreamWriter(new FileOutputStream(
-					CONFIG_FILE_NAME), "gb2312"));
+			OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(
+					CONFIG_FILE_NAME), "gb2312");
+			try {
+				ini.store(writer);
+			} finally {
+				writer.close();
+			}
 		} catch (IOException e) {
 			log.error("write " + CONFIG_FILE_NAME + " has error : ", e);
 			return;
@@ -195,6 +205,7 @@ public class FileConfig {
 		
 		this.saveProperty(NODE_FILECONFIG, "ISARCHIVED", isArchived);
 		this.saveProperty(NODE_FILECONFIG, "ISCLEANUP", isCleanUp);
+		this.saveProperty(NODE_FILECONFIG, "ARCHIVEDAYS", archivedays);
 		
 	}
 
