@@ -81,9 +81,9 @@ public class WJSData {
 	}
 
 	public char getSide() {
-		if ("B".equals(side)) {
+		if ("1".equals(side)) {
 			return '1';
-		} else if ("S".equals(side)) {
+		} else if ("2".equals(side)) {
 			return '2';
 		} else {
 			return '0';
