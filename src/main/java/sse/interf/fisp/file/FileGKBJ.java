@@ -45,11 +45,11 @@ public class FileGKBJ extends TimerTask {
 			}
 		} catch (Exception e) {
 			log.error("公开报价行情文件加载异常！", e);
+			return;
 		} finally {
 			FileUtil.closeBufferedWriter(bufferWriter);
 			FileUtil.closeFileWriter(fileWriter);
 		}
-		if (gkbjList == null) return; // 取数失败时保留原文件，定时任务不因异常终止
 		String content = DateUtil.getSysTime() + "|" + gkbjList.size();
 		FileUtil.insertFile(file, content);
 
