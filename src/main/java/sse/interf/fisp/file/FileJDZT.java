@@ -45,11 +45,11 @@ public class FileJDZT extends TimerTask{
 			}
 		}catch(Exception e){
 			log.error("订单状态文件加载异常！", e);
+			return;
 		}finally{
 			FileUtil.closeBufferedWriter(bufferWriter);
 			FileUtil.closeFileWriter(fileWriter);
 		}
-		if (jdztList == null) return; // 取数失败时保留原文件，定时任务不因异常终止
 		String content = DateUtil.getSysTime() + "|" + jdztList.size();
 		FileUtil.insertFile(file, content);
 
