@@ -46,11 +46,11 @@ public class FileWJS extends TimerTask {
 			}
 		} catch (Exception e) {
 			log.error("未结算文件加载异常！", e);
+			return;
 		} finally {
 			FileUtil.closeBufferedWriter(bufferWriter);
 			FileUtil.closeFileWriter(fileWriter);
 		}
-		if (wjsList == null) return; // 取数失败时保留原文件，定时任务不因异常终止
 		String content = DateUtil.getSysTime() + "|" + wjsList.size();
 		FileUtil.insertFile(file, content);
 
