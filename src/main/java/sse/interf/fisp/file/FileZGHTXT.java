@@ -49,6 +49,7 @@ public class FileZGHTXT extends TimerTask {
 
 		} catch (Exception e) {
 			log.error("加载过户数据(txt)文件异常！", e);
+			return;
 		} finally {
 			FileUtil.closeBufferedWriter(bufferWriter);
 			FileUtil.closeFileWriter(fileWriter);
