@@ -1728,7 +1728,7 @@ public class FileDataManager {
 		List<String> market2019List = (List<String>)CacheZone.marketMap.get(2019);
 		if(ValidityUtil.isValid(market2019List)){
 			for (String markInfo : market2019List) {
-				String[] markInfoArray = markInfo.split("\\~");// 解析数据
+				String[] markInfoArray = markInfo.split("\\~", -1);// 解析数据
 				toMk2019(gkbjAllList, markInfoArray);
 			}
 		}
