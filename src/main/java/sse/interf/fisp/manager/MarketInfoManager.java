@@ -151,7 +151,7 @@ public class MarketInfoManager {
 						if (CacheZone.marketMap.containsKey(mkInfoType)) {
 							StringBuffer getMkStr = new StringBuffer(
 									(String) CacheZone.marketMap.get(mkInfoType));
-							getMkStr.append("\\^");
+							getMkStr.append("^");
 							getMkStr.append(marketInfo2003Str);
 							CacheZone.marketMap.put(mkInfoType, getMkStr
 									.toString());
@@ -170,7 +170,7 @@ public class MarketInfoManager {
 						if (CacheZone.marketMap.containsKey(mkInfoType)) {
 							StringBuffer getMkStr = new StringBuffer(
 									(String) CacheZone.marketMap.get(mkInfoType));
-							getMkStr.append("\\^");
+							getMkStr.append("^");
 							getMkStr.append(marketInfo2004Str);
 							CacheZone.marketMap.put(mkInfoType, getMkStr
 									.toString());
@@ -189,7 +189,7 @@ public class MarketInfoManager {
 						if (CacheZone.marketMap.containsKey(mkInfoType)) {
 							StringBuffer getMkStr = new StringBuffer(
 									(String) CacheZone.marketMap.get(mkInfoType));
-							getMkStr.append("\\^");
+							getMkStr.append("^");
 							getMkStr.append(marketInfo2005Str);
 							CacheZone.marketMap.put(mkInfoType, getMkStr
 									.toString());
@@ -225,7 +225,7 @@ public class MarketInfoManager {
 						if (CacheZone.marketMap.containsKey(mkInfoType)) {
 							StringBuffer getMkStr = new StringBuffer(
 									(String) CacheZone.marketMap.get(mkInfoType));
-							getMkStr.append("\\^");
+							getMkStr.append("^");
 							getMkStr.append(marketInfo2008Str);
 							CacheZone.marketMap.put(mkInfoType, getMkStr
 									.toString());
@@ -244,7 +244,7 @@ public class MarketInfoManager {
 						if (CacheZone.marketMap.containsKey(mkInfoType)) {
 							StringBuffer getMkStr = new StringBuffer(
 									(String) CacheZone.marketMap.get(mkInfoType));
-							getMkStr.append("\\^");
+							getMkStr.append("^");
 							getMkStr.append(marketInfo2009Str);
 							CacheZone.marketMap.put(mkInfoType, getMkStr
 									.toString());
@@ -285,7 +285,7 @@ public class MarketInfoManager {
 						if (CacheZone.marketMap.containsKey(mkInfoType)) {
 							StringBuffer getMkStr = new StringBuffer(
 									(String) CacheZone.marketMap.get(mkInfoType));
-							getMkStr.append("\\^");
+							getMkStr.append("^");
 							getMkStr.append(marketInfo2013Str);
 							CacheZone.marketMap.put(mkInfoType, getMkStr
 									.toString());
