@@ -282,7 +282,7 @@ public class AssitsDataProcess extends DataProcessAbstract{
 		for (int i = 0; i < reportArray.length; i++) {
 			queryFptQuoEleResData = new QueryFptQuoEleResData();
 			report = reportArray[i];
-			String[] paramsArray = report.split("\\~");
+			String[] paramsArray = report.split("\\~", -1);
 
 			queryFptQuoEleResData.setTransactTime(paramsArray[0].trim());
 			queryFptQuoEleResData.setConfirmID(paramsArray[1].trim());
