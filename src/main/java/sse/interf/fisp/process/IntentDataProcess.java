@@ -561,6 +561,8 @@ public class IntentDataProcess extends DataProcessAbstract {
         CacheZone.clearCacheZone();
         // 将报文按SOH拆分成数组
         String[] paramsArray = reqText.split("\u0001");
+        boolean isIntentCancel = false;
+        String origClOrdID = null;
         for (int i = 0; i < paramsArray.length; i++) {
             // tag和域值的分割符为=, 如"35=D"
             String[] paramInfoArray = paramsArray[i].split("=");
@@ -573,12 +575,18 @@ public class IntentDataProcess extends DataProcessAbstract {
             }
             // 逼报价撤销时获取tag 26
             if (ValidityUtil.isValid(paramInfoArray) && paramInfoArray.length == 2) {
-                if (1141 == CacheZone.currQuoteType &&
-                        ValidityUtil.isValid(paramInfoArray[0]) &&
+                if (ValidityUtil.isValid(paramInfoArray[0]) &&
+                        QuoteType.FIELD == Integer.parseInt(paramInfoArray[0])) {
+                    isIntentCancel = "1141".equals(paramInfoArray[1]);
+                }
+                if (ValidityUtil.isValid(paramInfoArray[0]) &&
                         26 == Integer.parseInt(paramInfoArray[0])) {
-                    CacheZone.origClOrdID = paramInfoArray[1];
+                    origClOrdID = paramInfoArray[1];
                 }
             }
+        }
+        if (isIntentCancel && null != origClOrdID) {
+            CacheZone.origClOrdID = origClOrdID;
         }
     }
 
