@@ -328,14 +328,16 @@ public class MarketDataProcess extends DataProcessAbstract {
 
 
     List<Group> mk2007NoRelatedSymList = new ArrayList<Group>();
+    int endSeqNo = markNonPubMDBeginSeqNo;
     String report = (String) respMap.get("report");
     if (("S".equals(report)) && (ValidityUtil.isValid(market2007List))) {
 
       for (int i = markNonPubMDBeginSeqNo; i < market2007List.size(); i++) {
         // 单条行情信息
         String markInfo = market2007List.get(i);
+        endSeqNo = i + 1;
         // 将单条行情信息进行分割
-        String[] markInfoArray = markInfo.split("\\~");
+        String[] markInfoArray = markInfo.split("\\~", -1);
         if (ValidityUtil.isValid(markInfoArray[0])) {
           // 如果类型OrdType为F且动作为新增A
           if (("F".equals(markInfoArray[0])) && ("A".equals(markInfoArray[1]))) {
@@ -440,7 +442,7 @@ public class MarketDataProcess extends DataProcessAbstract {
     markNonPubMDResponse.set(new ApplReqID(CacheZone.applReqID));
 
     if ("S".equals(report)) {
-      markNonPubMDResponse.set(new EndSeqNo(market2007List.size()));
+      markNonPubMDResponse.set(new EndSeqNo(endSeqNo));
     } else {
 
       markNonPubMDResponse.set(new EndSeqNo(markNonPubMDBeginSeqNo));
