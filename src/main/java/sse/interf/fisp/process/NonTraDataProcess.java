@@ -685,6 +685,10 @@ public class NonTraDataProcess  extends DataProcessAbstract
 		
 		String[] paramInfoArray;
 		
+		String origClOrdID = null;
+		
+		int quoteType = 0;
+		
 		for (int i = 0; i < paramsArray.length; i++) {
 			paramInfoArray = paramsArray[i].split("=");
 			
@@ -697,11 +701,21 @@ public class NonTraDataProcess  extends DataProcessAbstract
 			
 			if (ValidityUtil.isValid(paramInfoArray) && 
 			    paramInfoArray.length == 2 &&
-			    1510 == CacheZone.currQuoteType &&
+		        ValidityUtil.isValid(paramInfoArray[0]) &&
+		        QuoteType.FIELD == (Integer.parseInt(paramInfoArray[0]))) {
+				quoteType = Integer.parseInt(paramInfoArray[1]);
+			}
+			
+			if (ValidityUtil.isValid(paramInfoArray) && 
+			    paramInfoArray.length == 2 &&
 		        ValidityUtil.isValid(paramInfoArray[0]) &&
 		        41 == (Integer.parseInt(paramInfoArray[0]))) {
-		   	CacheZone.origClOrdID = paramInfoArray[1];
+		   	origClOrdID = paramInfoArray[1];
 			}
+		}
+		
+		if (1510 == quoteType && null != origClOrdID) {
+			CacheZone.origClOrdID = origClOrdID;
 		}
 	}
 	
