@@ -76,7 +76,7 @@ public class PreCancelDataProcess {
 			String[] firTrdManagDataArray = resultStr.split("\\^");
 			if (ValidityUtil.isValid(firTrdManagDataArray)) {
 				for (String ftmdStr : firTrdManagDataArray) {
-					String[] ftmdParamArray = ftmdStr.split("\\~");
+					String[] ftmdParamArray = ftmdStr.split("\\~", -1);
 					QueryFirTrdManagRespData qftmRespData = new QueryFirTrdManagRespData();
 					qftmRespData.setQuoteID(ftmdParamArray[0].trim());
 					String sercuInfo = ftmdParamArray[18];
@@ -503,7 +503,7 @@ public class PreCancelDataProcess {
 		for (int i = 0; i < reportArray.length; i++) {
 			TriQueryUnSetRepRespData triQueryUnSetRepRespData = new TriQueryUnSetRepRespData();
 			String report = reportArray[i];
-			String[] paramsArray = report.split("\\~");
+			String[] paramsArray = report.split("\\~", -1);
 
 			triQueryUnSetRepRespData.setTradeDate(paramsArray[0].trim());
 			triQueryUnSetRepRespData.setExecID(paramsArray[1].trim());
