@@ -252,11 +252,11 @@ public class QueryDataProcess extends DataProcessAbstract{
      * @throws FieldNotFound
      */
     private QueryQuoStauReqData toQueryQuoStuReqData(QueryQuoteStatusReq queryQuoteStatusReq) throws FieldNotFound{
-        beginSeqNo3139 = 0;
+        beginSeqNo3164 = 0;
         QueryQuoStauReqData queryQuoStauReqData = new QueryQuoStauReqData();
         queryQuoStauReqData.setQuoteType(queryQuoteStatusReq.getQuoteType().getValue());		//不存在抛异常
         queryQuoStauReqData.setBeginSeqNo(queryQuoteStatusReq.getBeginSeqNo().getValue());
-        beginSeqNo3139 = queryQuoteStatusReq.getBeginSeqNo().getValue();
+        beginSeqNo3164 = queryQuoteStatusReq.getBeginSeqNo().getValue();
         return queryQuoStauReqData;
     }
     
@@ -362,7 +362,7 @@ public class QueryDataProcess extends DataProcessAbstract{
             List<QueryQuoStauRespData> reportList = toQuoStuReportList(reportArry);
             noRelatedSymList = setQuoStaNoRelatedSymGroup(reportList);
         }else{
-            beginSeqNo3164 = endSeqNo3164;
+            endSeqNo3164 = beginSeqNo3164;
         }
         //组装报回响应消息
         QueryQuoteStatusResp queryQuoteStatusResp = new QueryQuoteStatusResp(queryResponseFiled);
