@@ -2348,7 +2348,7 @@ public class QuoteDataProcess extends DataProcessAbstract {
 			}
 
 			//结算金额校验
-			if(ValidityUtil.isValidSettlCurrAmt(new BigDecimal(undInstrmt.getDouble(8504)), undInstrmt.getDecimal(119), undInstrmt.getDecimal(159)))
+			if(ValidityUtil.isValidSettlCurrAmt(undInstrmt.getDecimal(8504), undInstrmt.getDecimal(119), undInstrmt.getDecimal(159)))
 			{
 				throw new IllegalAccessException("8504:7018");
 			}
