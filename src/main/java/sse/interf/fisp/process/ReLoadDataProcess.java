@@ -121,7 +121,7 @@ public class ReLoadDataProcess
                 idMappingDataLast.setStepID(currStepId);
                 idMappingDataLast.setSide(currSide);
                 idMappingDataLast.setSseID(currSseId);
-                CacheZone.idMapping.put(CacheZone.idMappingNum, idMappingDataLast);
+                CacheZone.idMapping.put(++CacheZone.idMappingNum, idMappingDataLast);
 
             }
             else //StepID不同，需判断是否为重新布置
