@@ -152,6 +152,11 @@ public class FileTask
             FileZQZQXX filezqzqxx = (FileZQZQXX)fileTask.get("ZQXX");
             filezqzqxx.stopFlag = true;
         }
+
+        for (Timer timer : fileTaskTimer.values())
+        {
+            timer.cancel();
+        }
     }
 
 
@@ -196,6 +201,7 @@ public class FileTask
                     log.error("Stop Task Exception: " + e);
                 }
                 fileTask.remove(taskName);
+                fileTaskTimer.remove(taskName);
             }
             else
                 return 1;
