@@ -39,7 +39,7 @@ public class ProcessDataHandle implements Runnable {
             while (listernerFlag) {
                 stepBytes.reset();
                 byte[] msglen = new byte[4];//获取报文长度
-                in.read(msglen);
+                in.readFully(msglen);
                 log.info("监听到请求报文长度："+Arrays.toString(msglen));
                 if(!ValidityUtil.isValid(msglen)){
                     return;
@@ -50,7 +50,7 @@ public class ProcessDataHandle implements Runnable {
                     return;
                 }
                 byte[] reqid = new byte[3];//获取业务类型编号
-                in.read(reqid);
+                in.readFully(reqid);
                 String msgAppID = new String(reqid);
                 log.info("监听到请求业务类型编号："+msgAppID);
                 if(!CacheZone.appIDList.contains(msgAppID)){
@@ -59,7 +59,7 @@ public class ProcessDataHandle implements Runnable {
                     return;
                 }
                 byte[] fill13 = new byte[13];//填充，无用
-                in.read(fill13);
+                in.readFully(fill13);
                 readUntilSpiltTag(bodyBytes,in); //获取body
                 if(bodyBytes.size() == 0){
                     String respStr = "F:消息体长度为0* *";
