@@ -21,7 +21,7 @@ public class SocketServiceTask implements Runnable {
     private DataInputStream in = null;
     private OutputStream out = null;
     private ServerSocket server = null;
-    private boolean listernerFlag = true;
+    private volatile boolean listernerFlag = true;
     private String clientIP="";
 
     public static SocketServiceTask getInstance(){
@@ -32,10 +32,16 @@ public class SocketServiceTask implements Runnable {
     }
 
     public void run(){
+        boolean bound = false;
         try{
             server = new ServerSocket(TaskConfig.getInstance().getListernerPort(),1);
-            while (true) {
+            bound = true;
+            while (listernerFlag) {
                 socket = server.accept();
+                if(!listernerFlag){
+                    socket.close();
+                    break;
+                }
                 if(CacheZone.acceptFlag){ 
                     CacheZone.acceptFlag =false;
                     Thread processThread = new Thread(new ProcessDataHandle(socket));
@@ -45,6 +51,7 @@ public class SocketServiceTask implements Runnable {
                     socket.close();
                 }
              } // end while
+            closeSocketServer();
         } catch (Exception e) {
             log.error("监听端口线程异常！接入Socket客户端IP："+clientIP, e);
             CacheZone.acceptFlag =true;
@@ -53,7 +60,9 @@ public class SocketServiceTask implements Runnable {
             closeSocketServer();
         }finally{
             CacheZone.acceptFlag =true;
-            restartListerner(); //循环自启动
+            if(listernerFlag && bound){
+                restartListerner(); //循环自启动
+            }
         }
 
     }
