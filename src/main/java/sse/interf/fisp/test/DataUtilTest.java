@@ -118,7 +118,7 @@ public class DataUtilTest {
 		
 		byte[] res = new byte[result.length + 7];
 		System.arraycopy(space, 0, res, 0, 7);
-		System.arraycopy(msgByte, 0, res, 7, msgByte.length);
+		System.arraycopy(result, 0, res, 7, result.length);
 		return res;
 	}
 	
