@@ -116,7 +116,7 @@ public class TestCMD1142 {
         quoteRequest.set(new MaturityDate(maturityDateSettlDate2()));
         quoteRequest.set(new SettlDate2(maturityDateSettlDate2()));
         quoteRequest.set(new Side('1'));
-        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 
         List<Group> noUnderlyingsList = new ArrayList<Group>();
         NoUnderlyingsGroup noUnderlying1 = new NoUnderlyingsGroup();
