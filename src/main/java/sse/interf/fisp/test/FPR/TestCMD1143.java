@@ -43,7 +43,7 @@ public class TestCMD1143 {
         quoteCancel.set(new QuoteType(1143));
         quoteCancel.set(new SecurityID("171000"));
         quoteCancel.set(new Side('1'));
-        quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 
         // 报价申请方信息（N）
         List<Group> partiesList = new ArrayList<Group>();
