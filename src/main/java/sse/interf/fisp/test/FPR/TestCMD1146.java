@@ -49,7 +49,7 @@ public class TestCMD1146 {
         tradeRequest.set(new SecurityID("171101"));
         tradeRequest.set(new SettlCurrAmt(new BigDecimal("10005.00")));
         tradeRequest.set(new Side('1'));
-        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
         tradeRequest.set(new OrigTradeDate("20210302"));
         tradeRequest.set(new ExecRefID(2));
         // 设置Group字段
