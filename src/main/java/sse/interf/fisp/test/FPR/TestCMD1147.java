@@ -72,7 +72,7 @@ public class TestCMD1147 {
         quoteRequest.set(new MaturityDate("20221215"));
         quoteRequest.set(new SettlDate2("20221215"));
         quoteRequest.set(new Side('1'));
-        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
         // 设置Group字段
         // NumInGroup: NoUnderlyings
         List<Group> noUnderlyingsList = new ArrayList<>();
@@ -145,10 +145,8 @@ public class TestCMD1147 {
         StringBuffer text = new StringBuffer();
         String line = bufferReader.readLine();
         while (line != null) {
+            text.append(line);
             line = bufferReader.readLine();
-            if (line != null) {
-                text.append(line);
-            }
         }
 
         quoteRequest.set(new Text(text.toString()));
