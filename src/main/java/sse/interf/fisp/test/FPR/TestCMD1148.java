@@ -45,7 +45,7 @@ public class TestCMD1148 {
         quoteCancel.set(new QuoteType(1148));
         quoteCancel.set(new SecurityID("010103"));
         quoteCancel.set(new Side('1'));
-        quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 
         // 设置Group字段
         List<Group> partiesList = new ArrayList<>();
