@@ -49,7 +49,7 @@ public class TestCMD1149 {
         tradeRequest.set(new SecurityID("151000"));
         tradeRequest.set(new SettlCurrAmt(new BigDecimal("0.00")));
         tradeRequest.set(new Side('2'));
-        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
         tradeRequest.set(new OrigTradeDate("20200817"));
         tradeRequest.set(new ExecRefID(4));
         // 设置Group字段
