@@ -49,7 +49,7 @@ public class TestCMD1150 {
 		tradeRequest.set(new SecurityID("151003"));
 		tradeRequest.set(new SettlCurrAmt());
 		tradeRequest.set(new Side('2'));
-		tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+		tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 		tradeRequest.set(new OrigTradeDate("20180515"));
 		tradeRequest.set(new ExecRefID(5));
 		//组合参数
