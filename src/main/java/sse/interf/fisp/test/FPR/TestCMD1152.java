@@ -45,7 +45,7 @@ public class TestCMD1152 {
 		quoteCancel.set(new QuoteType(1152));
 		quoteCancel.set(new SecurityID("151002"));
 		quoteCancel.set(new Side('1'));
-		quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+		quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 		//组合参数
 		List<Group> partiesList = new ArrayList<Group>();
 		NoPartyIDsGroup noPartyIDsGroup1 = new NoPartyIDsGroup();
