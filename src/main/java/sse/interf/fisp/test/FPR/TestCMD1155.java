@@ -90,7 +90,7 @@ public class TestCMD1155 {
         // 买卖标识
         quoteRequest.set(new Side('1'));
         // 交易时间
-        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
         // 7、设置重复组列表-基础证券信息-NoUnderlyings
         List<Group> noUnderlyingsList = new ArrayList<Group>();
         NoUnderlyingsGroup noUnderlyingsGroup1 = new NoUnderlyingsGroup();
