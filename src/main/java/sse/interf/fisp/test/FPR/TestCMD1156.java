@@ -64,7 +64,7 @@ public class TestCMD1156 {
         // 买卖标识
         quoteCancel.set(new Side('1'));
         // 交易时间
-        quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
         // 3、设置重复组列表
         List<Group> partiesList = new ArrayList<Group>();
         // 机构营业部代码
