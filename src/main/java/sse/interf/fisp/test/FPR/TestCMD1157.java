@@ -67,7 +67,7 @@ public class TestCMD1157 {
         // 买卖标识
         tradeRequest.set(new Side('2'));
         // 交易时间
-        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
         // 原成交日期
         tradeRequest.set(new OrigTradeDate("20200428"));
         // 原比单编号
