@@ -48,7 +48,7 @@ public class TestCMD1158 {
 		tradeRequest.set(new SecurityID("171000"));
 		tradeRequest.set(new SettlCurrAmt(new BigDecimal("100000.03")));
 		tradeRequest.set(new Side('2'));
-		tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+		tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 		tradeRequest.set(new OrigTradeDate("20180515"));
 		tradeRequest.set(new ExecRefID(11));
 		List<Group> partiesList = new ArrayList<Group>();
