@@ -70,7 +70,7 @@ public class TestCMD1159 {
 		quoteRequest.set(new MaturityDate());
 		quoteRequest.set(new SettlDate2());
 		quoteRequest.set(new Side('1'));
-		quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+		quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 		List<Group> noUnderlyingsList = new ArrayList<Group>();{
 			NoUnderlyingsGroup noUnderlying = new NoUnderlyingsGroup();
 			noUnderlying.set(new SecurityID("171101"));
