@@ -45,7 +45,7 @@ public class TestCMD1160 {
 		quoteCancel.set(new QuoteType(1160));
 		quoteCancel.set(new SecurityID("151000"));
 		quoteCancel.set(new Side('1'));
-		quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+		quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 		
 		List<Group> partiesList = new ArrayList<Group>();{
 			NoPartyIDsGroup party = new NoPartyIDsGroup();
