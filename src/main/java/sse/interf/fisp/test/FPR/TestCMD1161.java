@@ -52,7 +52,7 @@ public class TestCMD1161 {
 		tradeRequest.set(new SecurityID("125218"));
 		tradeRequest.set(new SettlCurrAmt(new BigDecimal("100000.03")));
 		tradeRequest.set(new Side('2'));
-		tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+		tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 		tradeRequest.set(new OrigTradeDate("20170116"));
 		tradeRequest.set(new ExecRefID(5));
 		List<Group> partiesList = new ArrayList<Group>();
