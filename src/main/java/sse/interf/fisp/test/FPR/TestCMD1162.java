@@ -49,7 +49,7 @@ public class TestCMD1162 {
 			tradeRequest.set(new SecurityID("161000"));
 			tradeRequest.set(new SettlCurrAmt( new BigDecimal("100000.03")));
 			tradeRequest.set(new Side('2'));
-			tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+			tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 			tradeRequest.set(new OrigTradeDate("20161013"));
 			tradeRequest.set(new ExecRefID(6));
 			
