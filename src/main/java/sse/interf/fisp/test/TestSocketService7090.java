@@ -2,7 +2,6 @@ package sse.interf.fisp.test;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 
@@ -100,7 +99,7 @@ public class TestSocketService7090 {
 	public static void main(String[] args) throws Exception {
 		STEPConfig.getInstance().initSTEPXML();
 		Socket socket = null;
-		InputStream in = null;
+		DataInputStream in = null;
 		OutputStream out = null;
 		socket = new Socket("127.0.0.1", 7090);
 
@@ -221,9 +220,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -234,9 +233,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -247,9 +246,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -260,9 +259,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -273,9 +272,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -286,9 +285,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -299,9 +298,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -312,9 +311,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -325,9 +324,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -338,9 +337,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -351,9 +350,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -364,9 +363,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -377,9 +376,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -390,9 +389,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -403,9 +402,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -416,9 +415,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -429,9 +428,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -442,9 +441,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -455,9 +454,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -468,9 +467,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -481,9 +480,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -494,9 +493,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -507,9 +506,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -520,9 +519,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -533,9 +532,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -546,9 +545,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -559,9 +558,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -572,9 +571,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -585,9 +584,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -598,9 +597,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -611,9 +610,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -624,9 +623,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -637,9 +636,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -649,9 +648,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -662,9 +661,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -675,9 +674,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -688,9 +687,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -701,9 +700,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -714,9 +713,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -726,9 +725,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -740,9 +739,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -753,9 +752,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -766,9 +765,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -782,9 +781,9 @@ public class TestSocketService7090 {
 					out.flush();
 
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 					System.out.println(i);
@@ -798,9 +797,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -811,9 +810,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -824,9 +823,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -837,9 +836,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -850,9 +849,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -864,9 +863,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -877,9 +876,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -890,9 +889,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -903,9 +902,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -916,9 +915,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 
@@ -930,9 +929,9 @@ public class TestSocketService7090 {
 					out.flush();
 
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 					System.out.println(i);
@@ -946,9 +945,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -959,9 +958,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -972,9 +971,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -985,9 +984,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -998,9 +997,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1011,9 +1010,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1024,9 +1023,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1037,9 +1036,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1050,9 +1049,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1063,9 +1062,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1076,9 +1075,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1089,9 +1088,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1102,9 +1101,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1115,9 +1114,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1128,9 +1127,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1141,9 +1140,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1154,9 +1153,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1167,9 +1166,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1180,9 +1179,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1193,9 +1192,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1206,9 +1205,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1219,9 +1218,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1232,9 +1231,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1245,9 +1244,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1258,9 +1257,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1271,9 +1270,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1286,9 +1285,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1301,9 +1300,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1316,9 +1315,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1329,9 +1328,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1341,9 +1340,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 			}
@@ -1353,9 +1352,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 
@@ -1364,9 +1363,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen2 = new byte[4];
-				in.read(msglen2);
+				in.readFully(msglen2);
 				byte[] returnbyte2 = new byte[DataUtil.byte2int(msglen2)];
-				in.read(returnbyte2);
+				in.readFully(returnbyte2);
 				String resultStr2 = new String(returnbyte2).trim();
 				System.out.println(resultStr2);
 			}
@@ -1385,9 +1384,9 @@ public class TestSocketService7090 {
 				out.flush();
 
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
