@@ -6,7 +6,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileWriter;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.Socket;
@@ -102,7 +101,7 @@ public class TestSocketServiceBatch7081 {
 		STEPConfig.getInstance().initSTEPXML();
 		
 		Socket socket = null;
-		InputStream in = null;
+		DataInputStream in = null;
         OutputStream out = null;
         
         socket = new Socket("127.0.0.1", 7081);//连接本机上的端口7081
@@ -220,9 +219,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1549.get1549StepQuote(),"FIP"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -233,9 +232,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1546.get1546StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -246,9 +245,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1545.get1545StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -259,9 +258,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1544.get1544StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -272,9 +271,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1543.get1543StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -285,9 +284,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1542.get1542StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -298,9 +297,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1541.get1541StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -310,9 +309,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1540.get1540StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -322,9 +321,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1539.get1539StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -334,9 +333,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1538.get1538StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -346,9 +345,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1537.get1537StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -358,9 +357,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1536.get1536StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -370,9 +369,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1535.get1535StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -382,9 +381,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1534.get1534StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -394,9 +393,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1533.get1533StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -406,9 +405,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1532.get1532StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -418,9 +417,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1531.get1531StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -430,9 +429,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1530.get1530StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -442,9 +441,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1529.get1529StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -454,9 +453,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1528.get1528StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -466,9 +465,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1527.get1527StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -478,9 +477,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1526.get1526StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -490,9 +489,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1525.get1525StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -502,9 +501,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1547.get1547StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -514,9 +513,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1548.get1548StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -526,9 +525,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1524.get1524StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -541,9 +540,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1523.get1523StepQuote(),"FTR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				long endTime = System.currentTimeMillis();
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
@@ -555,9 +554,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1140.get1140StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);						
             }
@@ -567,9 +566,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1518.get1518StepQuote(),"FIP"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -579,9 +578,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1519.get1519StepQuote(),"FIP"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -591,9 +590,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1520.get1520StepQuote(),"FIP"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -603,9 +602,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1521.get1521StepQuote(),"FIP"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -615,9 +614,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1522.get1522StepQuote(),"FIP"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -627,9 +626,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1516.get1516StepQuote(),"FII"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -639,9 +638,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1517.get1517StepQuote(),"FII"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -652,9 +651,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1512.get1512StepQuote(),"FPO"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -664,9 +663,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1513.get1513StepQuote(),"FPO"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -676,9 +675,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1511.get1511StepQuote(),"FES"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -688,9 +687,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1514.get1514StepQuote(),"FES"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -700,9 +699,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1515.get1515StepQuote(),"FES"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -712,9 +711,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD3164.getStep3164Req(),"FPR"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -724,9 +723,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1504.get1504StepQuote(),"FLC"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -739,9 +738,9 @@ public class TestSocketServiceBatch7081 {
         			out.write(combQuote(TestCMD1503.get1503StepQuoteBatch(i),"FDP"));
         			out.flush();
         			byte[] msglen = new byte[4];
-        			in.read(msglen);
+        			in.readFully(msglen);
         			byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        			in.read(returnbyte);
+        			in.readFully(returnbyte);
         			String resultStr = new String(returnbyte).trim();
         			long endTime = System.currentTimeMillis();
         			System.out.println(resultStr);
@@ -759,9 +758,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1502.get1502StepQuote(),"FBP"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -778,9 +777,9 @@ public class TestSocketServiceBatch7081 {
             		out.write(combQuote(TestCMD1500.get1500StepQuote073(),"FDP"));
             		out.flush();
             		byte[] msglen = new byte[4];
-            		in.read(msglen);
+            		in.readFully(msglen);
             		byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            		in.read(returnbyte);
+            		in.readFully(returnbyte);
             		String resultStr = new String(returnbyte).trim();
             		long endTime = System.currentTimeMillis();
             		System.out.println(resultStr);
@@ -804,9 +803,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1501.get1501StepQuote(),"FDP"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -816,9 +815,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1510.get1510StepQuote(),"FBT"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -828,9 +827,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1509.get1509StepQuote(),"FBT"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -841,9 +840,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1505.get1505StepQuote(),"FAT"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -853,9 +852,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1506.get1506StepQuote(),"FAT"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -865,9 +864,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1507.get1507StepQuote(),"FPT"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -877,9 +876,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1508.get1508StepQuote(),"FPT"));
             	out.flush();
             	byte[] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
             }
@@ -889,9 +888,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1141.get1141StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -902,9 +901,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1142.get1142StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				long endTime = System.currentTimeMillis();
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
@@ -916,9 +915,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1147.get1147StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -928,9 +927,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1151.get1151StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -940,9 +939,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1155.get1155StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -952,9 +951,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1159.get1159StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -964,9 +963,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1143.get1143StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -976,9 +975,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1144.get1144StepQuote(2),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -988,9 +987,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1145.get1145StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1000,9 +999,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1146.get1146StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1012,9 +1011,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1148.get1148StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1023,9 +1022,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1152.get1152StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1034,9 +1033,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1156.get1156StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1045,9 +1044,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1160.get1160StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1057,9 +1056,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1149.get1149StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1069,9 +1068,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1150.get1150StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1081,9 +1080,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1153.get1153StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1093,9 +1092,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1154.get1154StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1105,9 +1104,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1157.get1157StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1117,9 +1116,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1158.get1158StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1129,9 +1128,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1161.get1161StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1141,9 +1140,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1162.get1162StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1153,9 +1152,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD3140.getStep3140Req(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
@@ -1165,9 +1164,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD3058.getStep3058Req(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();			
 				System.out.println(resultStr);
             }
@@ -1177,9 +1176,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD3139.getStep3139Req(),"FSP"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();			
 				System.out.println(resultStr);
             }
@@ -1188,9 +1187,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD2007.getStep2007Req(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();			
 				System.out.println(resultStr);
             }
@@ -1200,9 +1199,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD2020.getStep2020Req(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();			
 				System.out.println(resultStr);
             }
@@ -1212,18 +1211,18 @@ public class TestSocketServiceBatch7081 {
             	out.write(combQuote(TestCMD1142.get1142StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();			
 				System.out.println(resultStr);
 				
 				out.write(combQuote(TestCMD1143.get1143StepQuote(),"FPR"));
             	out.flush();
 	            byte[] msglen2 = new byte[4];
-				in.read(msglen2);
+				in.readFully(msglen2);
 				byte[] returnbyte2 = new byte[DataUtil.byte2int(msglen2)];
-				in.read(returnbyte2);
+				in.readFully(returnbyte2);
 				String resultStr2 = new String(returnbyte2).trim();			
 				System.out.println(resultStr2);
             }
@@ -1237,9 +1236,9 @@ public class TestSocketServiceBatch7081 {
             	out.write(inStr.getBytes());
             	out.flush();
 		        byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
             }
