@@ -6,7 +6,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileWriter;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.Socket;
@@ -100,7 +99,7 @@ public class TestSocketServiceBatch7090 {
   public static void main(String[] args) throws Exception {
     STEPConfig.getInstance().initSTEPXML();
     Socket socket = null;
-    InputStream in = null;
+    DataInputStream in = null;
     OutputStream out = null;
     socket = new Socket("127.0.0.1", 7090);
     in = new DataInputStream(socket.getInputStream());
@@ -212,9 +211,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1549.get1549StepQuote(), "FIP"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -223,9 +222,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1546.get1546StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -234,9 +233,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1545.get1545StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -245,9 +244,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1544.get1544StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -256,9 +255,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1543.get1543StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -267,9 +266,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1542.get1542StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -278,9 +277,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1541.get1541StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -289,9 +288,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1540.get1540StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -300,9 +299,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1539.get1539StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -311,9 +310,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1538.get1538StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -322,9 +321,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1537.get1537StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -333,9 +332,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1536.get1536StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -344,9 +343,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1535.get1535StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -355,9 +354,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1534.get1534StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -366,9 +365,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1533.get1533StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -377,9 +376,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1532.get1532StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -388,9 +387,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1531.get1531StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -399,9 +398,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1530.get1530StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -410,9 +409,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1529.get1529StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -421,9 +420,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1528.get1528StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -432,9 +431,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1527.get1527StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -443,9 +442,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1526.get1526StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -454,9 +453,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1525.get1525StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -465,9 +464,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1547.get1547StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -476,9 +475,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1548.get1548StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -487,9 +486,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1524.get1524StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -499,9 +498,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1523.get1523StepQuote(), "FTR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         long endTime = System.currentTimeMillis();
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
@@ -512,9 +511,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1140.get1140StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -523,9 +522,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1518.get1518StepQuote(), "FIP"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -534,9 +533,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1519.get1519StepQuote(), "FIP"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -545,9 +544,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1520.get1520StepQuote(), "FIP"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -556,9 +555,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1521.get1521StepQuote(), "FIP"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -567,9 +566,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1522.get1522StepQuote(), "FIP"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -578,9 +577,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1516.get1516StepQuote(), "FII"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -589,9 +588,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1517.get1517StepQuote(), "FII"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -600,9 +599,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1512.get1512StepQuote(), "FPO"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -611,9 +610,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1513.get1513StepQuote(), "FPO"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -622,9 +621,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1511.get1511StepQuote(), "FES"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -633,9 +632,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1514.get1514StepQuote(), "FES"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -644,9 +643,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1515.get1515StepQuote(), "FES"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -655,9 +654,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote( TestCMD3164.getStep3164Req(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -666,9 +665,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1504.get1504StepQuote(), "FLC"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -679,9 +678,9 @@ public class TestSocketServiceBatch7090 {
           out.write(combQuote(TestCMD1503.get1503StepQuoteBatch(i), "FDP"));
           out.flush();
           byte[] msglen = new byte[4];
-          in.read(msglen);
+          in.readFully(msglen);
           byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-          in.read(returnbyte);
+          in.readFully(returnbyte);
           String resultStr = new String(returnbyte).trim();
           long endTime = System.currentTimeMillis();
           System.out.println(resultStr);
@@ -695,9 +694,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1502.get1502StepQuote(), "FBP"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -712,9 +711,9 @@ public class TestSocketServiceBatch7090 {
           out.write(combQuote(TestCMD1500.get1500StepQuote073(), "FDP"));
           out.flush();
           byte[] msglen = new byte[4];
-          in.read(msglen);
+          in.readFully(msglen);
           byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-          in.read(returnbyte);
+          in.readFully(returnbyte);
           String resultStr = new String(returnbyte).trim();
           long endTime = System.currentTimeMillis();
           System.out.println(resultStr);
@@ -738,9 +737,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1501.get1501StepQuote(), "FDP"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -749,9 +748,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1510.get1510StepQuote(), "FBT"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -760,9 +759,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1509.get1509StepQuote(), "FBT"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -771,9 +770,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1505.get1505StepQuote(), "FAT"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -782,9 +781,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1506.get1506StepQuote(), "FAT"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -793,9 +792,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1507.get1507StepQuote(), "FPT"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -804,9 +803,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1507.get1507StepQuote(), "FPT"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -816,9 +815,9 @@ public class TestSocketServiceBatch7090 {
           out.write(combQuote(TestCMD1507.get1507StepQuote7090Batch( i), "FPT"));
           out.flush();
           byte[] msglen = new byte[4];
-          in.read(msglen);
+          in.readFully(msglen);
           byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-          in.read(returnbyte);
+          in.readFully(returnbyte);
           String resultStr = new String(returnbyte).trim();
           System.out.println(resultStr);
         }
@@ -828,9 +827,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1508.get1508StepQuote(), "FPT"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -839,9 +838,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1141.get1141StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -851,9 +850,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1142.get1142StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         long endTime = System.currentTimeMillis();
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
@@ -864,9 +863,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1147.get1147StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -875,9 +874,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1151.get1151StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -886,9 +885,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1155.get1155StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -897,9 +896,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1159.get1159StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -908,9 +907,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1143.get1143StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -919,9 +918,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1144.get1144StepQuote(2), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -930,9 +929,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1145.get1145StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -941,9 +940,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1146.get1146StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -952,9 +951,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1148.get1148StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -963,9 +962,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1152.get1152StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -974,9 +973,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1156.get1156StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -985,9 +984,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1160.get1160StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -996,9 +995,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1149.get1149StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1007,9 +1006,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1150.get1150StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1018,9 +1017,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1153.get1153StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1029,9 +1028,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1154.get1154StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1040,9 +1039,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1157.get1157StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1051,9 +1050,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1158.get1158StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1062,9 +1061,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1161.get1161StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1073,9 +1072,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1162.get1162StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1084,9 +1083,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD3140.getStep3140Req(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1094,9 +1093,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD3058.getStep3058Req(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1104,9 +1103,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD3139.getStep3139Req(), "FSP"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1114,9 +1113,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD2007.getStep2007Req(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1124,9 +1123,9 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD2020.getStep2020Req(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
@@ -1135,18 +1134,18 @@ public class TestSocketServiceBatch7090 {
         out.write(combQuote(TestCMD1142.get1142StepQuote(), "FPR"));
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
 
         out.write(combQuote(TestCMD1143.get1143StepQuote(), "FPR"));
         out.flush();
         byte[] msglen2 = new byte[4];
-        in.read(msglen2);
+        in.readFully(msglen2);
         byte[] returnbyte2 = new byte[DataUtil.byte2int(msglen2)];
-        in.read(returnbyte2);
+        in.readFully(returnbyte2);
         String resultStr2 = new String(returnbyte2).trim();
         System.out.println(resultStr2);
       }
@@ -1158,9 +1157,9 @@ public class TestSocketServiceBatch7090 {
         out.write(inStr.getBytes());
         out.flush();
         byte[] msglen = new byte[4];
-        in.read(msglen);
+        in.readFully(msglen);
         byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.read(returnbyte);
+        in.readFully(returnbyte);
         String resultStr = new String(returnbyte).trim();
         System.out.println(resultStr);
       }
