@@ -202,6 +202,12 @@ public class FileUtil {
 
 	public int checkFileandRecord(String type) {
 		String fileDir = getFilePath(type);
+		if (!fileDir.endsWith(File.separator)) {
+			fileDir = fileDir + File.separator;
+		}
+		if (FileConfig.getInstance().getIsArchived() == 0) {
+			fileDir = fileDir + DateUtil.getFormatTime("yyyyMMdd") + File.separator;
+		}
 		getFormatDate();
 		File f = null;
 		if (fileDir.endsWith(File.separator)) {
@@ -321,7 +327,7 @@ public class FileUtil {
 	}
 	
 	public static String cutItem(String in, int len){
-		int l = in.trim().getBytes().length;
+		int l = in.getBytes().length;
 		if(l>len){
 			in = in.substring(0, in.length() - 1);
 			in = FileUtil.cutItem(in, len);
@@ -390,9 +396,9 @@ public class FileUtil {
 	 * @throws UnsupportedEncodingException
 	 */
 	public static String fillFormatItem(String origin, String insert, int length) throws UnsupportedEncodingException {
-		double ins = Float.parseFloat(origin.trim());
+		double ins = Double.parseDouble(origin.trim());
 		ins = Math.round(ins * 1000);
-		String in =Integer.toString((int)ins);
+		String in =Long.toString((long)ins);
 		return fillItem(in, insert, length);
 	}
 	
