@@ -260,11 +260,17 @@ public class ToolUtil {
 
         BasketData  basketDate = (BasketData) baskMap.get(getBasketBySecuID(secuID));
 
+        if (basketDate == null) {
+            return "";
+        }
+
         BigDecimal basDisRate = new BigDecimal(basketDate.getDisRate());
 
         BigDecimal overheadPrice = new BigDecimal(getOverheadPrice(secuID));
 
-        BigDecimal assurePrice = new BigDecimal(orderQty * 10 * overheadPrice.doubleValue() * (1 - basDisRate.doubleValue() / 100)).setScale(2,BigDecimal.ROUND_HALF_UP);
+        BigDecimal assurePrice = BigDecimal.valueOf(orderQty).multiply(BigDecimal.TEN).multiply(overheadPrice)
+                .multiply(BigDecimal.ONE.subtract(basDisRate.divide(new BigDecimal(100))))
+                .setScale(2,BigDecimal.ROUND_HALF_UP);
 
 
         return assurePrice.toString();
