@@ -231,7 +231,7 @@ public class ValidityUtil {
 	 * @return
 	 */
 	public static boolean isValidTradeValue(BigDecimal totalValueTraded, long lastQty, BigDecimal contMul) {
-		BigDecimal tmpCount = (new BigDecimal(lastQty * (contMul.doubleValue() / 100))).setScale(2, BigDecimal.ROUND_HALF_UP);
+		BigDecimal tmpCount = BigDecimal.valueOf(lastQty).multiply(contMul).movePointLeft(2).setScale(2, BigDecimal.ROUND_HALF_UP);
 		if (totalValueTraded.compareTo(tmpCount) != 1 && totalValueTraded.compareTo(tmpCount) != -1) {
 			return false;
 		} else {
@@ -267,8 +267,8 @@ public class ValidityUtil {
 			log.error("未查到质押权 [" + security + "]" + "券面值");
 			return true;
 		}
-		BigDecimal tmpCount = (new BigDecimal(orderQty * 10 * securityValue.doubleValue()
-				* (contMul.doubleValue() / 100))).setScale(2, BigDecimal.ROUND_HALF_UP);
+		BigDecimal tmpCount = BigDecimal.valueOf(orderQty).multiply(BigDecimal.TEN).multiply(securityValue)
+				.multiply(contMul).movePointLeft(2).setScale(2, BigDecimal.ROUND_HALF_UP);
 		if (totalValueTraded.compareTo(tmpCount) != 1 && totalValueTraded.compareTo(tmpCount) != -1) {
 			return false;
 		} else {
