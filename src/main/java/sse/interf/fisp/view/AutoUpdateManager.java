@@ -68,6 +68,7 @@ public class AutoUpdateManager {
 		BufferedInputStream bis = null;
 		BufferedOutputStream bos = null;
 		File f = new File(localPackagePath);
+		boolean done = false;
 		try {
 
 			URL urlfile = new URL("http://" + ip + ":" + port + "/"
@@ -84,6 +85,7 @@ public class AutoUpdateManager {
 			bos.flush();
 			bos.close();
 			httpUrl.disconnect();
+			done = true;
 		} catch (MalformedURLException e) {
 			System.out.println("下载自动更新程序失败，请手动更新");
 			e.printStackTrace();
@@ -98,7 +100,11 @@ public class AutoUpdateManager {
 				if (bos != null) {
 					bos.close();
 				}
-				System.out.println("下载完成");
+				if (done) {
+					System.out.println("下载完成");
+				} else if (f.exists()) {
+					f.delete();
+				}
 			} catch (IOException e) {
 				System.out.println("下载自动更新程序失败，请手动更新");
 				e.printStackTrace();
