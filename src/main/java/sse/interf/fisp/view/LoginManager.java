@@ -168,6 +168,9 @@ public class LoginManager {
 				break;
 			}
 		}
+		if(!"S".equals(resultMsg)){
+			throw new IllegalAccessException("初始化数据失败！");
+		}
 		
 	}
 }
