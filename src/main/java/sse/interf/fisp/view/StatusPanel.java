@@ -225,6 +225,7 @@ public class StatusPanel extends JPanel {
 
         // 以服务器时间为基准，获取失败时使用本地时间
         if (ValidityUtil.isValid(serviceTime)
+            && serviceTime.indexOf("#<Root>") >= 14
             && ValidityUtil.isValid(serviceTime.substring(0, serviceTime
                 .indexOf("#<Root>")))) {
             serviceTime = serviceTime.substring(14, serviceTime
