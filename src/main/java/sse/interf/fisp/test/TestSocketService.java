@@ -3,7 +3,6 @@ package sse.interf.fisp.test;
 import java.io.BufferedReader;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.Socket;
@@ -110,7 +109,7 @@ public class TestSocketService {
 		// 初始化配置文件
 		STEPConfig.getInstance().initSTEPXML();
 		Socket socket = null;
-		InputStream in = null;
+		DataInputStream in = null;
 		OutputStream out = null;
 		socket = new Socket("127.0.0.1", 7080);
 		in = new DataInputStream(socket.getInputStream());
@@ -245,9 +244,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -257,9 +256,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -269,9 +268,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -281,9 +280,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -293,9 +292,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -305,9 +304,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -317,9 +316,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -329,9 +328,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -341,9 +340,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -353,9 +352,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -365,9 +364,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -377,9 +376,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -389,9 +388,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -401,9 +400,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -413,9 +412,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -425,9 +424,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -437,9 +436,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -449,9 +448,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -461,9 +460,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -473,9 +472,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -485,9 +484,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -497,9 +496,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -509,9 +508,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -521,9 +520,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -533,9 +532,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -545,9 +544,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -558,9 +557,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					long endTime = System.currentTimeMillis();
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
@@ -572,9 +571,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -584,10 +583,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -598,10 +597,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -612,10 +611,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -626,10 +625,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -640,10 +639,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -654,10 +653,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -668,10 +667,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -682,10 +681,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -696,10 +695,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -710,10 +709,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -724,10 +723,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -739,10 +738,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -753,10 +752,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -767,10 +766,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -784,10 +783,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -798,10 +797,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -816,10 +815,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -830,10 +829,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -845,10 +844,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -859,10 +858,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -875,10 +874,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -890,10 +889,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -904,10 +903,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -920,9 +919,9 @@ public class TestSocketService {
 							out.flush();
 							// 接收
 							byte[] msglen = new byte[4];
-							in.read(msglen);
+							in.readFully(msglen);
 							byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-							in.read(returnbyte);
+							in.readFully(returnbyte);
 							String resultStr = new String(returnbyte).trim();
 							System.out.println(resultStr);
 			}
@@ -934,10 +933,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -948,10 +947,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -962,10 +961,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -977,10 +976,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					long endTime = System.currentTimeMillis();
@@ -993,10 +992,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -1007,10 +1006,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -1021,10 +1020,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -1035,10 +1034,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -1049,10 +1048,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -1063,10 +1062,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -1077,10 +1076,10 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil
 							.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte)
 							.trim();
 					System.out.println(resultStr);
@@ -1091,9 +1090,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1104,9 +1103,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					long endTime = System.currentTimeMillis();
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
@@ -1118,9 +1117,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1130,9 +1129,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1142,9 +1141,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1154,9 +1153,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1166,9 +1165,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1178,9 +1177,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1190,9 +1189,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1202,9 +1201,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1214,9 +1213,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1226,9 +1225,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1238,9 +1237,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1250,9 +1249,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1262,9 +1261,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1274,9 +1273,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1286,9 +1285,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1298,9 +1297,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1310,9 +1309,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1322,9 +1321,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1334,9 +1333,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1346,9 +1345,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1358,9 +1357,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1370,9 +1369,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1382,9 +1381,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1395,9 +1394,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1408,9 +1407,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1422,9 +1421,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1434,9 +1433,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 			}
@@ -1448,9 +1447,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收回执
 					byte[] msglen = new byte[4];
-					in.read(msglen);
+					in.readFully(msglen);
 					byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-					in.read(returnbyte);
+					in.readFully(returnbyte);
 					String resultStr = new String(returnbyte).trim();
 					System.out.println(resultStr);
 
@@ -1459,9 +1458,9 @@ public class TestSocketService {
 					out.flush();
 					// 接收回执
 					byte[] msglen2 = new byte[4];
-					in.read(msglen2);
+					in.readFully(msglen2);
 					byte[] returnbyte2 = new byte[DataUtil.byte2int(msglen2)];
-					in.read(returnbyte2);
+					in.readFully(returnbyte2);
 					String resultStr2 = new String(returnbyte2).trim();
 					System.out.println(resultStr2);
 
@@ -1476,9 +1475,9 @@ public class TestSocketService {
 			
 				// 接收
 				byte[] msglen = new byte[4];
-				in.read(msglen);
+				in.readFully(msglen);
 				byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-				in.read(returnbyte);
+				in.readFully(returnbyte);
 				String resultStr = new String(returnbyte).trim();
 				System.out.println(resultStr);
 				

@@ -7,7 +7,6 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -107,7 +106,7 @@ public class TestSocketServiceBatch7080 {
 		STEPConfig.getInstance().initSTEPXML();
 		
 		Socket socket = null;
-		InputStream in = null;
+		DataInputStream in = null;
 		OutputStream out = null;
 		
 		
@@ -230,9 +229,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -247,9 +246,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -265,9 +264,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -283,9 +282,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -301,9 +300,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -319,9 +318,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -338,9 +337,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -357,9 +356,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -376,9 +375,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -395,9 +394,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -414,9 +413,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -433,9 +432,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -452,9 +451,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -471,9 +470,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -490,9 +489,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -509,9 +508,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -528,9 +527,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -547,9 +546,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -566,9 +565,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -585,9 +584,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -604,9 +603,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -623,9 +622,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -642,9 +641,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -661,9 +660,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -680,9 +679,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -699,9 +698,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -720,9 +719,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	long endTime = System.currentTimeMillis();
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -738,9 +737,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();
             		
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -756,9 +755,9 @@ public class TestSocketServiceBatch7080 {
             	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -774,9 +773,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -794,9 +793,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -812,9 +811,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -832,9 +831,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -852,9 +851,9 @@ public class TestSocketServiceBatch7080 {
             	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -871,9 +870,9 @@ public class TestSocketServiceBatch7080 {
              	
 	             	
 	             	byte [] msglen = new byte[4];
-	             	in.read(msglen);
+	             	in.readFully(msglen);
 	             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-	             	in.read(returnbyte);
+	             	in.readFully(returnbyte);
 	                 	
 	                 	String resultStr = new String(returnbyte).trim();
 	                 	System.out.println(resultStr);
@@ -893,9 +892,9 @@ public class TestSocketServiceBatch7080 {
              	
              	
              	byte [] msglen = new byte[4];
-             	in.read(msglen);
+             	in.readFully(msglen);
              	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-             	in.read(returnbyte);
+             	in.readFully(returnbyte);
                  	
                  	String resultStr = new String(returnbyte).trim();
                  	System.out.println(resultStr);
@@ -913,9 +912,9 @@ public class TestSocketServiceBatch7080 {
 	             	
 	             	
 	             	byte [] msglen = new byte[4];
-	             	in.read(msglen);
+	             	in.readFully(msglen);
 	             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-	             	in.read(returnbyte);
+	             	in.readFully(returnbyte);
 	                 	
 	                 	String resultStr = new String(returnbyte).trim();
 	                 	System.out.println(resultStr);
@@ -931,9 +930,9 @@ public class TestSocketServiceBatch7080 {
             	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -951,9 +950,9 @@ public class TestSocketServiceBatch7080 {
             	out.flush();	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -971,9 +970,9 @@ public class TestSocketServiceBatch7080 {
             		out.write(combQuote(TestCMD1511.get1511StepQuoteBatch(secu),"FES"));
             		out.flush();	            	
 	            	byte [] msglen = new byte[4];
-	            	in.read(msglen);
+	            	in.readFully(msglen);
 	            	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-	            	in.read(returnbyte);	            	
+	            	in.readFully(returnbyte);	            	
 	            	String resultStr = new String(returnbyte).trim();
 	            	System.out.println(resultStr);
 					            	
@@ -989,9 +988,9 @@ public class TestSocketServiceBatch7080 {
             	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1007,9 +1006,9 @@ public class TestSocketServiceBatch7080 {
             	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1029,9 +1028,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1048,9 +1047,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1066,9 +1065,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1085,9 +1084,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1110,9 +1109,9 @@ public class TestSocketServiceBatch7080 {
 	            	out.write(combQuote(TestCMD1500.get1500StepQuoteBatchBySecurity(line, initPrice),"FDP"));
 	            	out.flush();	            	
 	            	byte [] msglen = new byte[4];
-	            	in.read(msglen);
+	            	in.readFully(msglen);
 	            	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-	            	in.read(returnbyte);
+	            	in.readFully(returnbyte);
 	            	
 	            	String resultStr = new String(returnbyte).trim();
 	            	System.out.println(resultStr);
@@ -1133,9 +1132,9 @@ public class TestSocketServiceBatch7080 {
             		out.write(combQuote(TestCMD1500.get1500StepQuote(),"FDP"));
             		out.flush();		
 	            	byte [] msglen = new byte[4];
-	            	in.read(msglen);
+	            	in.readFully(msglen);
 	            	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-	            	in.read(returnbyte);
+	            	in.readFully(returnbyte);
 	            	String resultStr = new String(returnbyte).trim();
 	            	long endTime = System.currentTimeMillis();
 	            	System.out.println(resultStr);
@@ -1163,9 +1162,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1182,9 +1181,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1201,9 +1200,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1220,9 +1219,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1239,9 +1238,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1258,9 +1257,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1277,9 +1276,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1296,9 +1295,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1315,9 +1314,9 @@ public class TestSocketServiceBatch7080 {
             	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	long endTime = System.currentTimeMillis();
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1336,9 +1335,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1355,9 +1354,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1374,9 +1373,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1393,9 +1392,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1412,9 +1411,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1431,9 +1430,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1451,9 +1450,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1471,9 +1470,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1491,9 +1490,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1510,9 +1509,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1529,9 +1528,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1548,9 +1547,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1567,9 +1566,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1586,9 +1585,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1606,9 +1605,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1625,9 +1624,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1643,9 +1642,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1662,9 +1661,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1681,9 +1680,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1700,9 +1699,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1719,9 +1718,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1740,9 +1739,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1765,9 +1764,9 @@ public class TestSocketServiceBatch7080 {
                 	
 
                 	byte [] msglen = new byte[4];
-                	in.read(msglen);
+                	in.readFully(msglen);
                 	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-                	in.read(returnbyte);
+                	in.readFully(returnbyte);
                 	
                 	String resultStr = new String(returnbyte).trim();
                 	System.out.println(resultStr);
@@ -1783,9 +1782,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1807,9 +1806,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	String resultStr = new String(returnbyte).trim();
             	System.out.println(resultStr);
@@ -1829,9 +1828,9 @@ public class TestSocketServiceBatch7080 {
             	
             	
             	byte [] msglen = new byte[4];
-            	in.read(msglen);
+            	in.readFully(msglen);
             	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-            	in.read(returnbyte);
+            	in.readFully(returnbyte);
             	
             	
             	String resultStr = new String(returnbyte).trim();
@@ -1843,9 +1842,9 @@ public class TestSocketServiceBatch7080 {
             	
 
             	byte [] msglen2 = new byte[4];
-            	in.read(msglen2);
+            	in.readFully(msglen2);
             	byte [] returnbyte2 = new byte [DataUtil.byte2int(msglen2)];
-            	in.read(returnbyte2);
+            	in.readFully(returnbyte2);
             	
             	String resultStr2 = new String(returnbyte2).trim();
             	System.out.println(resultStr2);
@@ -1864,9 +1863,9 @@ public class TestSocketServiceBatch7080 {
                 	
 
                 	byte [] msglen = new byte[4];
-                	in.read(msglen);
+                	in.readFully(msglen);
                 	byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-                	in.read(returnbyte);
+                	in.readFully(returnbyte);
                 	
                 	String resultStr = new String(returnbyte).trim();
                 	System.out.println(resultStr);
@@ -1889,9 +1888,9 @@ public class TestSocketServiceBatch7080 {
     		    out.flush();
     		    
     			byte [] msglen = new byte[4];
-    			in.read(msglen);
+    			in.readFully(msglen);
     			byte [] returnbyte = new byte [DataUtil.byte2int(msglen)];
-    			in.read(returnbyte);
+    			in.readFully(returnbyte);
     			
     			String resultStr = new String(returnbyte).trim();
     			System.out.println(resultStr);
