@@ -255,7 +255,7 @@ public class FileDataManager {
 		for (int i = 0; i < reportArray.length; i++) {
 			WJSData wjsdata  = new WJSData();
 			String report = reportArray[i];
-			String[] paramsArray = report.split("\\~");
+			String[] paramsArray = report.split("\\~", -1);
 			wjsdata.setAppType("400");
 			wjsdata.setTradeDate(paramsArray[0].trim());//TradeDate
 			wjsdata.setExecID(paramsArray[1].trim());//ApplSeqNo
