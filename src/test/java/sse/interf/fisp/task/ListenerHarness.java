@@ -130,8 +130,17 @@ public class ListenerHarness {
 
 		/** 发一个请求，读一个应答；请求编号取自时间毫秒，故相邻请求间隔几毫秒 */
 		public Answer send(String appID, String step) throws Exception {
+			return send(appID, step, 0);
+		}
+
+		/** 同上，cut>0时先写出请求的前cut个字节，稍后再写其余（分段到达） */
+		public Answer send(String appID, String step, int cut) throws Exception {
 			Thread.sleep(3);
-			out.write(TestSocketService.combQuote(step, appID));
+			byte[] frame = TestSocketService.combQuote(step, appID);
+			out.write(frame, 0, cut);
+			out.flush();
+			Thread.sleep(cut > 0 ? 200 : 0);
+			out.write(frame, cut, frame.length - cut);
 			out.flush();
 			byte[] len = new byte[4];
 			in.readFully(len);

@@ -420,5 +420,16 @@ public class ListenerJobsTest {
 		assertTrue(a.toString(), "8".equals(a.get(150)) && a.get(103).contains("Tag=54:7010"));
 		a = send("FPR", as(quote1142(), "58", "a~b"));
 		assertTrue(a.toString(), "8".equals(a.get(150)) && a.get(103).contains("保留字符"));
+		a = send("FPR", as(quote1142(), "44", "2.."));
+		assertTrue(a.toString(), "8".equals(a.get(150)) && a.get(103).contains("Tag=44:7006"));
+	}
+
+	// L18 请求分段到达（长度、业务类型后，填充字节的中间断开）：读满整帧再处理
+	@Test
+	public void requestArrivingInTwoPiecesIsReadWhole() throws Exception {
+		dropShared();
+		Client c = new Client();
+		accepted(c.send("FPR", quote1142(), 10), "AJ");
+		c.close();
 	}
 }
