@@ -255,7 +255,7 @@ public class FileDataManager {
 		for (int i = 0; i < reportArray.length; i++) {
 			WJSData wjsdata  = new WJSData();
 			String report = reportArray[i];
-			String[] paramsArray = report.split("\\~");
+			String[] paramsArray = report.split("\\~", -1);
 			wjsdata.setAppType("400");
 			wjsdata.setTradeDate(paramsArray[0].trim());//TradeDate
 			wjsdata.setExecID(paramsArray[1].trim());//ApplSeqNo
@@ -1728,7 +1728,7 @@ public class FileDataManager {
 		List<String> market2019List = (List<String>)CacheZone.marketMap.get(2019);
 		if(ValidityUtil.isValid(market2019List)){
 			for (String markInfo : market2019List) {
-				String[] markInfoArray = markInfo.split("\\~");// 解析数据
+				String[] markInfoArray = markInfo.split("\\~", -1);// 解析数据
 				toMk2019(gkbjAllList, markInfoArray);
 			}
 		}
