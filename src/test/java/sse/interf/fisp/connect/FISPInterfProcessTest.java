@@ -73,7 +73,7 @@ public class FISPInterfProcessTest {
 		assertEquals("", CacheZone.SESSION_ID);
 	}
 
-	/** S5：主站点（APPIP）不通时，心跳线程重连ReConnTimes次后切换到备站点（APPIP2），心跳随后到达平台 */
+	/** 主站点（APPIP）不通时，心跳线程重连ReConnTimes次后切换到备站点（APPIP2），心跳随后到达平台 */
 	@Test
 	public void heartbeatSwitchesToSecondSiteWhenFirstIsDown() throws Exception {
 		login("Z06300", "123456");

@@ -39,7 +39,7 @@ import sse.interf.fisp.util.DataUtil;
 import sse.interf.fisp.util.DateUtil;
 
 /**
- * 数据文件落地（F1-F9）：对平台替身报价、成交后，./quot/与./data/下各文件写出这些记录
+ * 数据文件落地：对平台替身报价、成交后，./quot/与./data/下各文件写出这些记录
  */
 public class FileJobsTest {
 

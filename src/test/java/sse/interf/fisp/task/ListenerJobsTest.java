@@ -70,7 +70,7 @@ import sse.interf.fisp.test.FTR.TestCMD1526;
 import sse.interf.fisp.test.FTR.TestCMD1547;
 
 /**
- * 监听服务的业务（JOBS.md L1-L18）：TestCMD生成请求，经监听端口送达，由平台替身应答，解析应答。
+ * 监听服务的业务：TestCMD生成请求，经监听端口送达，由平台替身应答，解析应答。
  * 请求里的参与方与证券改为替身数据中的（交易员063用户Z06300，对手064用户Z06400）。
  */
 public class ListenerJobsTest {
@@ -165,7 +165,7 @@ public class ListenerJobsTest {
 		return as(TestCMD1142.get1142StepQuote(), "64", day(0), "541", day(7), "193", day(7));
 	}
 
-	// L1 FPR报价及其撤销；L6 报价状态查询（3164）报出撤销后的状态
+	// FPR报价及其撤销；报价状态查询（3164）报出撤销后的状态
 	@Test
 	public void fprQuoteCancelAndStatusQuery() throws Exception {
 		String quote = quote1142();
@@ -178,7 +178,7 @@ public class ListenerJobsTest {
 		assertTrue(status.toString(), status.step.contains("11=" + field(quote, 117) + "\u0001297=6\u0001"));
 	}
 
-	// L2 + L5(U025) + L4(3140)：对手方报价进入本方2007行情，本方确认成交，成交进入未结算回购；成交后对手方撤单被撤单前查询（3119）拒绝
+	// 对手方报价进入本方2007行情，本方确认成交，成交进入未结算回购；成交后对手方撤单被撤单前查询（3119）拒绝
 	@Test
 	public void fprConfirmOfCounterpartyQuoteThenCancelRefused() throws Exception {
 		ListenerHarness.login(OTHER);
@@ -194,7 +194,7 @@ public class ListenerJobsTest {
 		accepted(send("FPR", confirm), "8");
 		Answer unsettled = send("FPR", as(TestCMD3140.getStep3140Req()));
 		assertEquals(unsettled.toString(), "U022", unsettled.get(35));
-		assertTrue("L4 未结算回购里有与对手方的这笔成交：" + unsettled, unsettled.step.contains("448=" + OTHER + "\u0001452=102\u0001"));
+		assertTrue("未结算回购里有与对手方的这笔成交：" + unsettled, unsettled.step.contains("448=" + OTHER + "\u0001452=102\u0001"));
 		assertTrue("到期日为报价所带：" + unsettled, unsettled.step.contains("\u0001541=" + day(7) + "\u0001"));
 		Answer reports = send("FSP", as(TestCMD3139.getStep3139Req()));
 		assertTrue("确认方的成交回报带自己的委托：" + reports, reports.step.contains("\u000111=" + field(confirm, 11) + "\u0001"));
@@ -203,7 +203,7 @@ public class ListenerJobsTest {
 		assertTrue(cancel.toString(), "8".equals(cancel.get(297)) && cancel.get(103).contains("Tag=41:7041"));
 	}
 
-	// L3 FPR意向及撤销；L5(U027) 意向进入公开报价行情（2020）
+	// FPR意向及撤销；意向进入公开报价行情（2020）
 	@Test
 	public void fprIntentPublicMarketDataAndCancel() throws Exception {
 		String intent = as(TestCMD1140.get1140StepQuote(), "64", day(0), "541", day(3), "193", day(3));
@@ -216,7 +216,7 @@ public class ListenerJobsTest {
 		assertEquals(cancel.toString(), "6", cancel.get(150));
 	}
 
-	// L7 做市商报价及撤销；对手方点击成交本方报价
+	// 做市商报价及撤销；对手方点击成交本方报价
 	@Test
 	public void fdpQuoteCancelAndClickTrade() throws Exception {
 		String quote = as(TestCMD1500.get1500StepQuote());
@@ -230,14 +230,14 @@ public class ListenerJobsTest {
 		accepted(send("FDP", as(TestCMD1503.get1503StepQuote(), "6133", id)), "8");
 	}
 
-	// L8 最优价成交、可转债成交
+	// 最优价成交、可转债成交
 	@Test
 	public void fbpAndFlcTrades() throws Exception {
 		accepted(send("FBP", as(TestCMD1502.get1502StepQuote())), "8");
 		accepted(send("FLC", as(TestCMD1504.get1504StepQuote())), "8");
 	}
 
-	// L9 协商成交、指定对手方成交，及其撤销（替身按直接成交处理，撤销被拒并给出原因）
+	// 协商成交、指定对手方成交，及其撤销（替身按直接成交处理，撤销被拒并给出原因）
 	@Test
 	public void fatAndFptTradesAndRefusedCancels() throws Exception {
 		String fat = as(TestCMD1505.get1505StepQuote());
@@ -250,7 +250,7 @@ public class ListenerJobsTest {
 		assertTrue(pc.toString(), "8".equals(pc.get(150)) && pc.get(103).contains("已成交"));
 	}
 
-	// L10 现券意向及撤销
+	// 现券意向及撤销
 	@Test
 	public void fiiIntentAndCancel() throws Exception {
 		String intent = as(TestCMD1516.get1516StepQuote());
@@ -259,7 +259,7 @@ public class ListenerJobsTest {
 		assertEquals(cancel.toString(), "6", cancel.get(150));
 	}
 
-	// L11 对手方询价，本方应价、撤销应价、再应价，对手方询价成交后撤销询价
+	// 对手方询价，本方应价、撤销应价、再应价，对手方询价成交后撤销询价
 	@Test
 	public void fipInquiryResponderQuoteAndTrade() throws Exception {
 		ListenerHarness.login(OTHER);
@@ -282,7 +282,7 @@ public class ListenerJobsTest {
 		assertEquals(cancel.toString(), "6", cancel.get(150));
 	}
 
-	// L12 对手方待定报价；本方回复、撤销回复、再回复；对手方据其待定报价确认成交后不能再撤销
+	// 对手方待定报价；本方回复、撤销回复、再回复；对手方据其待定报价确认成交后不能再撤销
 	@Test
 	public void fppPendingQuoteReplyAndTrade() throws Exception {
 		ListenerHarness.login(OTHER);
@@ -303,7 +303,7 @@ public class ListenerJobsTest {
 		assertTrue(pc.toString(), "8".equals(pc.get(150)) && pc.get(102).contains("已成交"));
 	}
 
-	// L13 做市商合并申报及撤销；对手方按本方合并申报成交
+	// 做市商合并申报及撤销；对手方按本方合并申报成交
 	@Test
 	public void fmtMergedDeclarationCancelAndTrade() throws Exception {
 		String merge = as(TestCMD1558.get1558StepQuote());
@@ -313,14 +313,14 @@ public class ListenerJobsTest {
 		merge = as(TestCMD1558.get1558StepQuote());
 		accepted(send("FMT", merge), "AJ");
 		String id = sseId(field(merge, 117));
-		// F5 订单状态：无方向的合并申报也能读出
+		// 订单状态文件：无方向的合并申报也能读出
 		assertTrue(FileDataManager.getInstance().getJDZTInfo().stream().anyMatch(j -> id.equals(j.getSseID())));
 		ListenerHarness.login(OTHER);
 		ListenerHarness.pollMarket();
 		accepted(send("FMT", as(TestCMD1560.get1560StepQuote(), "664", id)), "8");
 	}
 
-	// L14 三方回购：意向及撤销、报价及撤销、对手方报价本方确认（L17 合约要素查询3222）、转入
+	// 三方回购：意向及撤销、报价及撤销、对手方报价本方确认（合约要素查询3222）、转入
 	@Test
 	public void ftrIntentQuoteTradeAndRollIn() throws Exception {
 		String intent = as(TestCMD1523.get1523StepQuote());
@@ -340,11 +340,11 @@ public class ListenerJobsTest {
 		accepted(send("FTR", as(TestCMD1527.get1527StepQuote(), "6133", id)), "8");
 		Answer ele = send("FAS", as(TestCMD3222.getStep3222Req(), "664", id));
 		assertEquals(ele.toString(), "U102", ele.get(35));
-		assertTrue("L17 合约要素：" + ele, ele.step.contains(id));
+		assertTrue("合约要素：" + ele, ele.step.contains(id));
 		accepted(send("FTR", as(TestCMD1547.get1547StepQuote())), "U042");
 	}
 
-	// L15 非交易：托管转移及撤销、回售及撤销
+	// 非交易：托管转移及撤销、回售及撤销
 	@Test
 	public void nonTradeDeclarationsAndCancels() throws Exception {
 		String tran = as(TestCMD1509.get1509StepQuote());
@@ -357,7 +357,7 @@ public class ListenerJobsTest {
 		assertEquals(pc.toString(), "6", pc.get(150));
 	}
 
-	// L16 成交回报查询（3139）：本方刚成交的最优价成交在回报里
+	// 成交回报查询（3139）：本方刚成交的最优价成交在回报里
 	@Test
 	public void fspExecutionReportQuery() throws Exception {
 		String trade = as(TestCMD1502.get1502StepQuote());
@@ -368,7 +368,7 @@ public class ListenerJobsTest {
 		assertTrue(a.toString(), a.step.contains("\u000111=" + field(trade, 11) + "\u0001"));
 	}
 
-	// L17 费率查询（3068）：010107（票面利率3%，面值100）价格高于面值时收益率低于票面利率，低于面值时高于
+	// 费率查询（3068）：010107（票面利率3%，面值100）价格高于面值时收益率低于票面利率，低于面值时高于
 	@Test
 	public void fasRateQuery() throws Exception {
 		Answer rate = send("FAS", as(TestCMD3068.getStep3068Req()));
@@ -378,7 +378,7 @@ public class ListenerJobsTest {
 		assertTrue(low.toString(), new BigDecimal(low.get(44)).compareTo(new BigDecimal("3")) > 0);
 	}
 
-	// L18 未知业务类型编号：错误应答并关闭连接
+	// 未知业务类型编号：错误应答并关闭连接
 	@Test
 	public void unknownAppIdIsAnsweredAndClosed() throws Exception {
 		dropShared();
@@ -389,7 +389,7 @@ public class ListenerJobsTest {
 		c.close();
 	}
 
-	// L18 9=不是数字、首域不是9=：错误应答并关闭连接
+	// 9=不是数字、首域不是9=：错误应答并关闭连接
 	@Test
 	public void malformedBodyLengthIsAnsweredAndClosed() throws Exception {
 		dropShared();
@@ -404,7 +404,7 @@ public class ListenerJobsTest {
 		c.close();
 	}
 
-	// L18 业务类型下未配置的报价类别（537:7025），连接保持
+	// 业务类型下未配置的报价类别（537:7025），连接保持
 	@Test
 	public void unmappedQuoteTypeIsRejected() throws Exception {
 		Answer a = send("FPR", as(TestCMD1500.get1500StepQuote()));
@@ -413,7 +413,7 @@ public class ListenerJobsTest {
 		accepted(send("FPR", quote1142()), "AJ");
 	}
 
-	// L18 域校验不通过（CheckConf）：校验文件的取值规则、保留字符
+	// 域校验不通过（CheckConf）：校验文件的取值规则、保留字符
 	@Test
 	public void refusedFieldChecks() throws Exception {
 		Answer a = send("FPR", as(quote1142(), "54", "7"));
@@ -424,7 +424,7 @@ public class ListenerJobsTest {
 		assertTrue(a.toString(), "8".equals(a.get(150)) && a.get(103).contains("Tag=44:7006"));
 	}
 
-	// L18 请求分段到达（长度、业务类型后，填充字节的中间断开）：读满整帧再处理
+	// 请求分段到达（长度、业务类型后，填充字节的中间断开）：读满整帧再处理
 	@Test
 	public void requestArrivingInTwoPiecesIsReadWhole() throws Exception {
 		dropShared();

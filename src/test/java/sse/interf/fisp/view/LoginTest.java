@@ -48,9 +48,9 @@ import sse.interf.fisp.util.DateUtil;
 import sse.interf.fisp.view.ui.toolbar.ToolBarPanel;
 
 /**
- * S1-S4: login window, refused and accepted login (after the link switch from a dead APPIP), main window and the
- * services started after it; then, in the logged-in main window (methods run by name: w, x, y, z), S9 password
- * change, S10 downloads, S7 market close
+ * Login window, refused and accepted login (after the link switch from a dead APPIP), main window and the
+ * services started after it; then, in the logged-in main window (methods run by name: w, x, y, z), password
+ * change, downloads, market close
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoginTest {

@@ -25,7 +25,7 @@ import sse.interf.fisp.view.Windows;
 import sse.interf.fisp.view.ui.toolbar.ConfigAction;
 import sse.interf.fisp.view.config.common.CommonPanel;
 
-/** S8: the 系统 dialog's 文件 page checks its input and saves it to cfg/fisp_interf.ini */
+/** The 系统 dialog's 文件 page checks its input and saves it to cfg/fisp_interf.ini */
 public class ConfigDialogTest {
 
 	private final File ini = new File(FileConfig.CONFIG_FILE_NAME);
