@@ -58,15 +58,15 @@ public class CountDownDialog extends JDialog{
 		ctTime();
 	}   
 	
-	private int i = 10;
+	private int secondsLeft = 10;
 	  
 	//时间倒计时，计到0后登出并退出程序
 	private void ctTime(){
 		Timer timer = new Timer(1000,new ActionListener(){
 	         public void actionPerformed(ActionEvent e){           
-	        	countTime.setText(i--+"");
+	        	countTime.setText(secondsLeft--+"");
 	    		countTime.repaint();
-	    		if(i<0){
+	    		if(secondsLeft<0){
 	    			try {
 	    				FISPInterfProcess.logout();
 					} catch (Exception e1) {
@@ -91,10 +91,10 @@ public class CountDownDialog extends JDialog{
 	
 	/**
 	 * 
-	 * visibleDialog:完全不显示窗口. <br>
+	 * hideDialog:完全不显示窗口. <br>
 	 * 
 	 */
-	public void visibleDialog(){
+	public void hideDialog(){
 		this.setVisible(false);
 	}
 	

@@ -84,10 +84,10 @@ public class LoginDialog {
 	
 	/**
 	 * 
-	 * visibleDialog:隐藏窗口.
+	 * hideDialog:隐藏窗口.
 	 * 
 	 */
-	public void visibleDialog(){
+	public void hideDialog(){
 		loginFrame.setVisible(false);
 	}
 }

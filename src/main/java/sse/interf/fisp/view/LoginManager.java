@@ -53,7 +53,7 @@ public class LoginManager {
 	 * 
 	 */
 	public void cancleLoginDialog(){
-		loginDialog.visibleDialog();
+		loginDialog.hideDialog();
 	}
 	
 	/**

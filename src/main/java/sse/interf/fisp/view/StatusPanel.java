@@ -183,7 +183,7 @@ public class StatusPanel extends JPanel {
                 	CountDownDialog cdd = new CountDownDialog();
                 	cdd.showDialog();
                 }
-                if("已收盘".equals(CacheZone.systemStatus) && status){
+                if("已收盘".equals(CacheZone.systemStatus) && dbfDownloadPending){
                     FileZGHDBF fzghdbf = new FileZGHDBF();
                     String result = fzghdbf.initZghDbf();
                     if("S".equals(result)){
@@ -193,7 +193,7 @@ public class StatusPanel extends JPanel {
                     }else{
                     	LogTableModel.getInstance().addRows("ERROR","过户数据(dbf)文件加载失败！");
                     }
-                    status = false;
+                    dbfDownloadPending = false;
                 }
             }
         });
@@ -203,12 +203,12 @@ public class StatusPanel extends JPanel {
     }
 
     // 下载锁
-    private boolean status = true;
+    private boolean dbfDownloadPending = true;
     
     /*
      * 计数器
      */
-    private int i = 1;
+    private int elapsedSeconds = 1;
 
     /**
      * 函数说明： 系统时间显示处理<br>
@@ -240,7 +240,7 @@ public class StatusPanel extends JPanel {
 
         final Timer timer = new Timer(1000, new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                CacheZone.sysTime = DateUtil.addSecond(servDate, i++,
+                CacheZone.sysTime = DateUtil.addSecond(servDate, elapsedSeconds++,
                     "yyyy-MM-dd HH:mm:ss");
                 sysTimeLabel.setText(CacheZone.sysTime);
                 sysTimeLabel.repaint();

@@ -50,7 +50,7 @@ public class AutoUpdateFrame {
 	 * 函数说明： 对话框隐藏<br>
 	 * 
 	 */
-	public void visibleDialog() {
+	public void hideDialog() {
 		autoUpdateFrame.setVisible(false);
 	}
 	

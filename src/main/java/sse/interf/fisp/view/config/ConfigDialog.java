@@ -41,7 +41,7 @@ public class ConfigDialog extends JPanel {
 	/**
 	 * 不显示
 	 */
-	public void visibleDialog() {
+	public void hideDialog() {
 		this.titleDialog.setVisible(false);
 	}
 

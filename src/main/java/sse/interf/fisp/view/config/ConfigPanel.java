@@ -208,14 +208,14 @@ public class ConfigPanel extends JPanel {
 	/**
 	 * 配置处理：1 确定，2 应用，3 取消
 	 * 
-	 * @param nResourceID
+	 * @param action
 	 */
-	private boolean perform(int nResourceID) {
+	private boolean perform(int action) {
 
 		FISPIConfig iConfig = ConfigPanelManager.getInstance()
 				.getIConfig();
 
-		switch (nResourceID) {
+		switch (action) {
 		case 1:
 			return ConfigPanelManager.getInstance().handleOK(
 					iConfig);

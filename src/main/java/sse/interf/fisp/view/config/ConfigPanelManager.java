@@ -85,7 +85,7 @@ public class ConfigPanelManager {
 
 		// 关闭对话框
 		if (b) {
-			this.configDialog.visibleDialog();
+			this.configDialog.hideDialog();
 		}
 
 		return b;
@@ -100,9 +100,7 @@ public class ConfigPanelManager {
 		}
 
 		// 应用
-		boolean b = config.handleApply();
-
-		return b;
+		return config.handleApply();
 	}
 
 	/**
@@ -110,14 +108,14 @@ public class ConfigPanelManager {
 	 */
 	public boolean handleCancel(FISPIConfig config) {
 		if (null == config) {
-			this.configDialog.visibleDialog();
+			this.configDialog.hideDialog();
 		}
 
 		if (null != config) {
 
 			// 取消
 			config.handleCancel();
-			this.configDialog.visibleDialog();
+			this.configDialog.hideDialog();
 		}
 
 		return true;

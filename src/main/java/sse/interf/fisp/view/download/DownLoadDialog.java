@@ -29,7 +29,7 @@ public class DownLoadDialog extends JPanel {
 		titleDialog.setVisible(true);
 	}
 	
-	public void visibleDialog(){
+	public void hideDialog(){
 		titleDialog.setVisible(false);
 	}
 	

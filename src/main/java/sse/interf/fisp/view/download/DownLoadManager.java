@@ -26,7 +26,7 @@ public class DownLoadManager {
 	 * 不可见DownLoadDialog
 	 *
 	 */
-	public void visDownLoadDialog(){
-		dld.visibleDialog();
+	public void hideDownLoadDialog(){
+		dld.hideDialog();
 	}
 }

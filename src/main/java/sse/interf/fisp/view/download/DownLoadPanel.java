@@ -131,9 +131,9 @@ public class DownLoadPanel extends JPanel {
 	/**
 	 * 触发确定和取消事件
 	 */
-	private boolean perform(int nResourceID) {
+	private boolean perform(int action) {
 
-		switch (nResourceID) {
+		switch (action) {
 		// 确定
 		case 1:
 			try {
@@ -160,7 +160,7 @@ public class DownLoadPanel extends JPanel {
 
 		// 取消
 		case 3:
-			DownLoadManager.getInstance().visDownLoadDialog();
+			DownLoadManager.getInstance().hideDownLoadDialog();
 			return false;
 		}
 

@@ -395,12 +395,12 @@ public class CommonPanel extends JPanel implements FISPIConfig {
 		gkbjTimeLabel.setBounds(370, 210, 100, 20);
 		dirPanel.add(gkbjTimeLabel);
 
-		NumberDocument gkbjZQXX = new NumberDocument();
-		gkbjZQXX.setMaxLength(9);
+		NumberDocument docGKBJ = new NumberDocument();
+		docGKBJ.setMaxLength(9);
 		GKBJTIMEField = new JTextField();
 		GKBJTIMEField.setFont(xinSongTi);
 		GKBJTIMEField.setBounds(470, 210, 50, 20);
-		GKBJTIMEField.setDocument(gkbjZQXX);
+		GKBJTIMEField.setDocument(docGKBJ);
 		dirPanel.add(GKBJTIMEField);
 
 		JLabel gkbjMinTimeLabel = new JLabel("毫秒（min=5秒）");
@@ -439,12 +439,12 @@ public class CommonPanel extends JPanel implements FISPIConfig {
 		fgkbjTimeLabel.setBounds(370, 240, 100, 20);
 		dirPanel.add(fgkbjTimeLabel);
 
-		NumberDocument fgkbjZQXX = new NumberDocument();
-		fgkbjZQXX.setMaxLength(9);
+		NumberDocument docFGKBJ = new NumberDocument();
+		docFGKBJ.setMaxLength(9);
 		FGKBJTIMEField = new JTextField();
 		FGKBJTIMEField.setFont(xinSongTi);
 		FGKBJTIMEField.setBounds(470, 240, 50, 20);
-		FGKBJTIMEField.setDocument(fgkbjZQXX);
+		FGKBJTIMEField.setDocument(docFGKBJ);
 		dirPanel.add(FGKBJTIMEField);
 
 		JLabel fgkbjMinTimeLabel = new JLabel("毫秒（min=5秒）");
@@ -483,12 +483,12 @@ public class CommonPanel extends JPanel implements FISPIConfig {
 		jdztTimeLabel.setBounds(370, 270, 100, 20);
 		dirPanel.add(jdztTimeLabel);
 
-		NumberDocument jdztZQXX = new NumberDocument();
-		jdztZQXX.setMaxLength(9);
+		NumberDocument docJDZT = new NumberDocument();
+		docJDZT.setMaxLength(9);
 		JDZTTIMEField = new JTextField();
 		JDZTTIMEField.setFont(xinSongTi);
 		JDZTTIMEField.setBounds(470, 270, 50, 20);
-		JDZTTIMEField.setDocument(jdztZQXX);
+		JDZTTIMEField.setDocument(docJDZT);
 		dirPanel.add(JDZTTIMEField);
 
 		JLabel jdztMinTimeLabel = new JLabel("毫秒（min=5秒）");
@@ -527,12 +527,12 @@ public class CommonPanel extends JPanel implements FISPIConfig {
 		wjsTimeLabel.setBounds(370, 300, 100, 20);
 		dirPanel.add(wjsTimeLabel);
 
-		NumberDocument wjsZQXX = new NumberDocument();
-		wjsZQXX.setMaxLength(9);
+		NumberDocument docWJS = new NumberDocument();
+		docWJS.setMaxLength(9);
 		WJSTIMEField = new JTextField();
 		WJSTIMEField.setFont(xinSongTi);
 		WJSTIMEField.setBounds(470, 300, 50, 20);
-		WJSTIMEField.setDocument(wjsZQXX);
+		WJSTIMEField.setDocument(docWJS);
 		dirPanel.add(WJSTIMEField);
 
 		JLabel wjsMinTimeLabel = new JLabel("毫秒（min=5秒）");

@@ -28,10 +28,10 @@ public class JobTableHeaderRenderer extends FISPPanel implements
 	private JLabel lbl;
 	
 	
-	private JLabel sort1;
+	private JLabel sortDown;
 	
 	
-	private JLabel sort2;
+	private JLabel sortUp;
 	
 	private static final int SPACE = 0;
 
@@ -57,33 +57,33 @@ public class JobTableHeaderRenderer extends FISPPanel implements
 		this.lbl = new JLabel();
 		this.lbl.setBounds(0, 3, width, 20);
 		this.lbl.setOpaque(false);
-		this.sort1 = new JLabel(FISPUIConstant.ICON_LABEL_ARROW_DOWN);
-		this.sort1.setBounds(SPACE + width, 3, 15, 20);
-		this.sort1.setVisible(false);
-		this.sort2 = new JLabel(FISPUIConstant.ICON_LABEL_ARROW_UP);
-		this.sort2.setBounds(SPACE + width, 3, 15, 20);
-		this.sort2.setVisible(false);
+		this.sortDown = new JLabel(FISPUIConstant.ICON_LABEL_ARROW_DOWN);
+		this.sortDown.setBounds(SPACE + width, 3, 15, 20);
+		this.sortDown.setVisible(false);
+		this.sortUp = new JLabel(FISPUIConstant.ICON_LABEL_ARROW_UP);
+		this.sortUp.setBounds(SPACE + width, 3, 15, 20);
+		this.sortUp.setVisible(false);
 		this.add(lbl);
-		this.add(this.sort1);
-		this.add(this.sort2);
+		this.add(this.sortDown);
+		this.add(this.sortUp);
 		this.setBorder(new MatteBorder(0, 0, 0, 1, Color.LIGHT_GRAY));
 	}
 	
 	
 	public void sort() {
-		if (!sort1.isVisible() && !sort2.isVisible()) {
-			sort1.setVisible(true);
+		if (!sortDown.isVisible() && !sortUp.isVisible()) {
+			sortDown.setVisible(true);
 			return;
 		}
-		if (sort1.isVisible() && !sort2.isVisible()) {
-			sort2.setVisible(true);
-			sort1.setVisible(false);
+		if (sortDown.isVisible() && !sortUp.isVisible()) {
+			sortUp.setVisible(true);
+			sortDown.setVisible(false);
 			return;
 		}
 		
-		if (!sort1.isVisible() && sort2.isVisible()) {
-			sort1.setVisible(true);
-			sort2.setVisible(false);
+		if (!sortDown.isVisible() && sortUp.isVisible()) {
+			sortDown.setVisible(true);
+			sortUp.setVisible(false);
 			return;
 		}
 	}
@@ -91,9 +91,9 @@ public class JobTableHeaderRenderer extends FISPPanel implements
 
 	
 	
-	public void disort() {
-		this.sort1.setVisible(false);
-		this.sort2.setVisible(false);
+	public void clearSort() {
+		this.sortDown.setVisible(false);
+		this.sortUp.setVisible(false);
 	}
 	
 	@Override
