@@ -658,46 +658,46 @@ public class IntentDataProcess extends DataProcessAbstract {
                     "193:7032");
         }
         // 回购期限校验
-        if (ValidityUtil.isValidDays(intentRequest.getRepurchaseTerm().getValue(),
+        if (ValidityUtil.isInvalidDays(intentRequest.getRepurchaseTerm().getValue(),
                 intentRequest.getMaturityDate().getValue(), intentRequest.getSettlDate().getValue(),
                 "yyyyMMdd")) {
             throw new IllegalAccessException(
                     "226:7024");
         }
         // 实计息天数校验
-        if (ValidityUtil.isValidDays(intentRequest.getUAInterestAccrualDays().getValue(),
+        if (ValidityUtil.isInvalidDays(intentRequest.getUAInterestAccrualDays().getValue(),
                 intentRequest.getMaturityDate().getValue(), intentRequest.getSettlDate().getValue(),
                 "yyyyMMdd")) {
             throw new IllegalAccessException(
                     "8847:7024");
         }
         // 成交总金额校验
-        if (ValidityUtil.isValidTradeValue(intentRequest.getTotalValueTraded().getValue(),
+        if (ValidityUtil.isInvalidTradeValue(intentRequest.getTotalValueTraded().getValue(),
                 intentRequest.getLastQty().getValue(), intentRequest.getContractMultiplier().getValue())) {
             throw new IllegalAccessException(
                     "8504:7018");
         }
         // 成交数量校验
-        if (ValidityUtil.isValidLastQty(intentRequest.getLastQty().getValue(),
+        if (ValidityUtil.isInvalidLastQty(intentRequest.getLastQty().getValue(),
                 intentRequest.getOrderQty().getValue(), intentRequest.getSecurityID().getValue())) {
             throw new IllegalAccessException(
                     "32:7018");
         }
         // 合约乘数校验
-        if (ValidityUtil.isValidContMul(intentRequest.getContractMultiplier().getValue(),
+        if (ValidityUtil.isInvalidContMul(intentRequest.getContractMultiplier().getValue(),
                 intentRequest.getTotalValueTraded().getValue(), intentRequest.getLastQty().getValue())) {
             throw new IllegalAccessException(
                     "231:7018");
         }
         // 应计利息总额校验
-        if (ValidityUtil.isValidAccInteAmt(intentRequest.getAccruedInterestAmt().getValue(),
+        if (ValidityUtil.isInvalidAccInteAmt(intentRequest.getAccruedInterestAmt().getValue(),
                 intentRequest.getTotalValueTraded().getValue(), intentRequest.getPrice().getValue(),
                 intentRequest.getUAInterestAccrualDays().getValue())) {
             throw new IllegalAccessException(
                     "159:7018");
         }
         // 回款金额校验
-        if (ValidityUtil.isValidSettlCurrAmt(intentRequest.getSettlCurrAmt().getValue(),
+        if (ValidityUtil.isInvalidSettlCurrAmt(intentRequest.getSettlCurrAmt().getValue(),
                 intentRequest.getTotalValueTraded().getValue(), intentRequest.getAccruedInterestAmt().getValue())) {
             throw new IllegalAccessException(
                     "119:7018");

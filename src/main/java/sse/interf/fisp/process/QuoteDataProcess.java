@@ -1821,12 +1821,12 @@ public class QuoteDataProcess extends DataProcessAbstract {
 			throw new IllegalAccessException("193:7032");
 		}
 		//回购天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("226:7024");
 		}
 		//计息天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("8847:7024");
 		}
@@ -1842,22 +1842,22 @@ public class QuoteDataProcess extends DataProcessAbstract {
 				throw new IllegalAccessException("48:7048");
 			}
 			//最新成交数量为0时的校验
-			if(ValidityUtil.isValidLastQty(undInstrmt.getLong(32),undInstrmt.getLong(38),undInstrmt.getString(48)))
+			if(ValidityUtil.isInvalidLastQty(undInstrmt.getLong(32),undInstrmt.getLong(38),undInstrmt.getString(48)))
 			{
 				throw new IllegalAccessException("32:7018");
 			}
 			//合约乘数校验
-			if(ValidityUtil.isValidContMul(undInstrmt.getDecimal(231),undInstrmt.getDecimal(8504),undInstrmt.getLong(32)))
+			if(ValidityUtil.isInvalidContMul(undInstrmt.getDecimal(231),undInstrmt.getDecimal(8504),undInstrmt.getLong(32)))
 			{
 				throw new IllegalAccessException("231:7018");
 			}
 			//累计利息总额校验
-			if(ValidityUtil.isValidAccInteAmt(undInstrmt.getDecimal(159), undInstrmt.getDecimal(8504), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
+			if(ValidityUtil.isInvalidAccInteAmt(undInstrmt.getDecimal(159), undInstrmt.getDecimal(8504), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
 			{
 				throw new IllegalAccessException("159:7018");
 			}
 			//结算金额校验
-			if(ValidityUtil.isValidSettlCurrAmt(undInstrmt.getDecimal(119), undInstrmt.getDecimal(8504), undInstrmt.getDecimal(159)))
+			if(ValidityUtil.isInvalidSettlCurrAmt(undInstrmt.getDecimal(119), undInstrmt.getDecimal(8504), undInstrmt.getDecimal(159)))
 			{
 				throw new IllegalAccessException("119:7018");
 			}
@@ -1885,22 +1885,22 @@ public class QuoteDataProcess extends DataProcessAbstract {
 			throw new IllegalAccessException("541:7031");
 		}
 		//回购天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("226:7024");
 		}
 		//计息天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("8847:7024");
 		}
 		//累计利息总额校验
-		if(ValidityUtil.isValidAccInteAmt(quoteRequest.getAccruedInterestAmt().getValue(), quoteRequest.getTotalValueTraded().getValue(), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
+		if(ValidityUtil.isInvalidAccInteAmt(quoteRequest.getAccruedInterestAmt().getValue(), quoteRequest.getTotalValueTraded().getValue(), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
 		{
 			throw new IllegalAccessException("159:7018");
 		}
 		//结算金额校验
-		if(ValidityUtil.isValidSettlCurrAmt(quoteRequest.getSettlCurrAmt().getValue(), quoteRequest.getTotalValueTraded().getValue(), quoteRequest.getAccruedInterestAmt().getValue()))
+		if(ValidityUtil.isInvalidSettlCurrAmt(quoteRequest.getSettlCurrAmt().getValue(), quoteRequest.getTotalValueTraded().getValue(), quoteRequest.getAccruedInterestAmt().getValue()))
 		{
 			throw new IllegalAccessException("119:7018");
 		}
@@ -1991,12 +1991,12 @@ public class QuoteDataProcess extends DataProcessAbstract {
 			throw new IllegalAccessException("193:7032");
 		}
 		//回购天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("226:7024");
 		}
 		//计息天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("8847:7024");
 		}
@@ -2009,18 +2009,18 @@ public class QuoteDataProcess extends DataProcessAbstract {
 			Group undInstrmt = undInstrmtGroup.get(i);
 			secuID = undInstrmt.getString(48);
 			//成交总金额范围校验
-			if(ValidityUtil.isValidTradeValue(undInstrmt.getDecimal(8504),undInstrmt.getLong(38),undInstrmt.getString(48),undInstrmt.getDecimal(231)))
+			if(ValidityUtil.isInvalidTradeValue(undInstrmt.getDecimal(8504),undInstrmt.getLong(38),undInstrmt.getString(48),undInstrmt.getDecimal(231)))
 			{
 				throw new IllegalAccessException("8504:7018");
 			}
 
 			//累计利息总额校验
-			if(ValidityUtil.isValidAccInteAmt(undInstrmt.getDecimal(159), undInstrmt.getDecimal(8504), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
+			if(ValidityUtil.isInvalidAccInteAmt(undInstrmt.getDecimal(159), undInstrmt.getDecimal(8504), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
 			{
 				throw new IllegalAccessException("159:7018");
 			}
 			//结算金额校验
-			if(ValidityUtil.isValidSettlCurrAmt(undInstrmt.getDecimal(119), undInstrmt.getDecimal(8504), undInstrmt.getDecimal(159)))
+			if(ValidityUtil.isInvalidSettlCurrAmt(undInstrmt.getDecimal(119), undInstrmt.getDecimal(8504), undInstrmt.getDecimal(159)))
 			{
 				throw new IllegalAccessException("119:7018");
 			}
@@ -2082,23 +2082,23 @@ public class QuoteDataProcess extends DataProcessAbstract {
 			throw new IllegalAccessException("541:7031");
 		}
 		//回购天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("226:7024");
 		}
 		//计息天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getSettlDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("8847:7024");
 		}
 
 		//累计利息总额校验
-		if(ValidityUtil.isValidAccInteAmt(quoteRequest.getAccruedInterestAmt().getValue(), quoteRequest.getTotalValueTraded().getValue(), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
+		if(ValidityUtil.isInvalidAccInteAmt(quoteRequest.getAccruedInterestAmt().getValue(), quoteRequest.getTotalValueTraded().getValue(), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
 		{
 			throw new IllegalAccessException("159:7018");
 		}
 		//结算金额校验
-		if(ValidityUtil.isValidSettlCurrAmt(quoteRequest.getSettlCurrAmt().getValue(), quoteRequest.getTotalValueTraded().getValue(), quoteRequest.getAccruedInterestAmt().getValue()))
+		if(ValidityUtil.isInvalidSettlCurrAmt(quoteRequest.getSettlCurrAmt().getValue(), quoteRequest.getTotalValueTraded().getValue(), quoteRequest.getAccruedInterestAmt().getValue()))
 		{
 			throw new IllegalAccessException("119:7018");
 		}
@@ -2207,12 +2207,12 @@ public class QuoteDataProcess extends DataProcessAbstract {
 				throw new IllegalAccessException("48:7048");
 			}
 			//最新成交数量为0时的校验
-			if(ValidityUtil.isValidLastQty(undInstrmt.getLong(32),undInstrmt.getLong(38),undInstrmt.getString(48)))
+			if(ValidityUtil.isInvalidLastQty(undInstrmt.getLong(32),undInstrmt.getLong(38),undInstrmt.getString(48)))
 			{
 				throw new IllegalAccessException("32:7018");
 			}
 			//合约乘数校验
-			if(ValidityUtil.isValidContMul(undInstrmt.getDecimal(231),undInstrmt.getDecimal(8504),undInstrmt.getLong(32)))
+			if(ValidityUtil.isInvalidContMul(undInstrmt.getDecimal(231),undInstrmt.getDecimal(8504),undInstrmt.getLong(32)))
 			{
 				throw new IllegalAccessException("231:7018");
 			}
@@ -2325,12 +2325,12 @@ public class QuoteDataProcess extends DataProcessAbstract {
 
 		//终止天数校验
 		String secuID = "";
-		if(ValidityUtil.isValidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getSettlDate().getValue(), quoteRequest.getOrigTradeDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getSettlDate().getValue(), quoteRequest.getOrigTradeDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("226:7024");
 		}
 		//计息天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getSettlDate().getValue(), quoteRequest.getOrigTradeDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getSettlDate().getValue(), quoteRequest.getOrigTradeDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("8847:7024");
 		}
@@ -2342,13 +2342,13 @@ public class QuoteDataProcess extends DataProcessAbstract {
 			Group undInstrmt = undInstrmtGroup.get(i);
 			secuID = undInstrmt.getString(48);
 			//累计利息总额校验
-			if(ValidityUtil.isValidAccInteAmt(undInstrmt.getDecimal(159), undInstrmt.getDecimal(119), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
+			if(ValidityUtil.isInvalidAccInteAmt(undInstrmt.getDecimal(159), undInstrmt.getDecimal(119), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
 			{
 				throw new IllegalAccessException("159:7018");
 			}
 
 			//结算金额校验
-			if(ValidityUtil.isValidSettlCurrAmt(undInstrmt.getDecimal(8504), undInstrmt.getDecimal(119), undInstrmt.getDecimal(159)))
+			if(ValidityUtil.isInvalidSettlCurrAmt(undInstrmt.getDecimal(8504), undInstrmt.getDecimal(119), undInstrmt.getDecimal(159)))
 			{
 				throw new IllegalAccessException("8504:7018");
 			}
@@ -2406,12 +2406,12 @@ public class QuoteDataProcess extends DataProcessAbstract {
 			throw new IllegalAccessException("541:7047");
 		}
 		//回购天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getOrigTradeDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getRepurchaseTerm().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getOrigTradeDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("226:7024");
 		}
 		//计息天数校验
-		if(ValidityUtil.isValidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getOrigTradeDate().getValue(), "yyyyMMdd"))
+		if(ValidityUtil.isInvalidDays(quoteRequest.getUAInterestAccrualDays().getValue(), quoteRequest.getMaturityDate().getValue(), quoteRequest.getOrigTradeDate().getValue(), "yyyyMMdd"))
 		{
 			throw new IllegalAccessException("8847:7024");
 		}
@@ -2430,12 +2430,12 @@ public class QuoteDataProcess extends DataProcessAbstract {
 			throw new IllegalAccessException("1125:7053");
 		}
 		//累计利息总额校验
-		if(ValidityUtil.isValidAccInteAmt(quoteRequest.getDecimal(159), pcdp.getOriTotalValue(String.valueOf(quoteRequest.getExecRefID().getValue()), quoteRequest.getOrigTradeDate().getValue()), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
+		if(ValidityUtil.isInvalidAccInteAmt(quoteRequest.getDecimal(159), pcdp.getOriTotalValue(String.valueOf(quoteRequest.getExecRefID().getValue()), quoteRequest.getOrigTradeDate().getValue()), quoteRequest.getPrice().getValue(), quoteRequest.getUAInterestAccrualDays().getValue()))
 		{
 			throw new IllegalAccessException("159:7018");
 		}
 		//结算金额校验
-		if(ValidityUtil.isValidSettlCurrAmt(quoteRequest.getDecimal(119), pcdp.getOriTotalValue(String.valueOf(quoteRequest.getExecRefID().getValue()), quoteRequest.getOrigTradeDate().getValue()), quoteRequest.getDecimal(159)))
+		if(ValidityUtil.isInvalidSettlCurrAmt(quoteRequest.getDecimal(119), pcdp.getOriTotalValue(String.valueOf(quoteRequest.getExecRefID().getValue()), quoteRequest.getOrigTradeDate().getValue()), quoteRequest.getDecimal(159)))
 		{
 			throw new IllegalAccessException("119:7018");
 		}

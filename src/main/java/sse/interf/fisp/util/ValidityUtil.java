@@ -220,7 +220,7 @@ public class ValidityUtil {
 	}
 
 	/**
-	 * @Title: isValidTradeValue
+	 * @Title: isInvalidTradeValue
 	 * @Description: 校验成交金额
 	 * @param totalValueTraded
 	 *            成交金额
@@ -230,7 +230,7 @@ public class ValidityUtil {
 	 *            合约乘数
 	 * @return
 	 */
-	public static boolean isValidTradeValue(BigDecimal totalValueTraded, long lastQty, BigDecimal contMul) {
+	public static boolean isInvalidTradeValue(BigDecimal totalValueTraded, long lastQty, BigDecimal contMul) {
 		BigDecimal tmpCount = BigDecimal.valueOf(lastQty).multiply(contMul).movePointLeft(2).setScale(2, BigDecimal.ROUND_HALF_UP);
 		if (totalValueTraded.compareTo(tmpCount) != 1 && totalValueTraded.compareTo(tmpCount) != -1) {
 			return false;
@@ -240,7 +240,7 @@ public class ValidityUtil {
 	}
 
 	/**
-	 * @Title: isValidTradeValue
+	 * @Title: isInvalidTradeValue
 	 * @Description: 校验成交金额
 	 * @param totalValueTraded
 	 *            成交金额
@@ -252,7 +252,7 @@ public class ValidityUtil {
 	 *            合约乘数
 	 * @return
 	 */
-	public static boolean isValidTradeValue(BigDecimal totalValueTraded, long orderQty, String security,
+	public static boolean isInvalidTradeValue(BigDecimal totalValueTraded, long orderQty, String security,
 			BigDecimal contMul) {
 		BigDecimal securityValue = null;
 		String[] securitiesArray = (String[]) CacheZone.initMap.get("sec");
@@ -325,7 +325,7 @@ public class ValidityUtil {
 	}
 
 	/**
-	 * @Title: isValidDays
+	 * @Title: isInvalidDays
 	 * @Description: 校验日期，两日期相差天数等于days时返回false，否则返回true
 	 * @param days
 	 * @param endDate
@@ -333,7 +333,7 @@ public class ValidityUtil {
 	 * @param formatDate
 	 * @return
 	 */
-	public static boolean isValidDays(int days, String endDate, String beginDate, String formatDate) {
+	public static boolean isInvalidDays(int days, String endDate, String beginDate, String formatDate) {
 		DateFormat df = new SimpleDateFormat(formatDate);
 		try {
 			Date dtEnd = df.parse(endDate);
@@ -352,7 +352,7 @@ public class ValidityUtil {
 	}
 
 	/**
-	 * @Title: isValidLastQty
+	 * @Title: isInvalidLastQty
 	 * @Description: 校验成交数量
 	 * @param lastQty
 	 *            成交数量
@@ -362,7 +362,7 @@ public class ValidityUtil {
 	 *            质押券代码
 	 * @return
 	 */
-	public static boolean isValidLastQty(long lastQty, long orderQty, String security) {
+	public static boolean isInvalidLastQty(long lastQty, long orderQty, String security) {
 		BigDecimal securityValue = null;
 		String[] securitiesArray = (String[]) CacheZone.initMap.get("sec");
 		for (int i = 0; i < securitiesArray.length; i++) {
@@ -388,7 +388,7 @@ public class ValidityUtil {
 	}
 
 	/**
-	 * @Title: isValidAccInteAmt
+	 * @Title: isInvalidAccInteAmt
 	 * @Description:校验应计利息
 	 * @param accInteAmt
 	 * @param totValueTraded
@@ -396,7 +396,7 @@ public class ValidityUtil {
 	 * @param uaInteDays
 	 * @return
 	 */
-	public static boolean isValidAccInteAmt(BigDecimal accInteAmt, BigDecimal totValueTraded, BigDecimal price,
+	public static boolean isInvalidAccInteAmt(BigDecimal accInteAmt, BigDecimal totValueTraded, BigDecimal price,
 			int uaInteDays) {
 
 		BigDecimal tmpCount = (new BigDecimal(totValueTraded.doubleValue() * (price.doubleValue() / 100) * uaInteDays
@@ -409,7 +409,7 @@ public class ValidityUtil {
 	}
 
 	/**
-	 * @Title: isValidSettlCurrAmt
+	 * @Title: isInvalidSettlCurrAmt
 	 * @Description: 校验标的券结算金额
 	 * @param settlCurrAmt
 	 *            委托结算金额
@@ -419,7 +419,7 @@ public class ValidityUtil {
 	 *            应计利息
 	 * @return
 	 */
-	public static boolean isValidSettlCurrAmt(BigDecimal settlCurrAmt, BigDecimal totValTraded, BigDecimal accInteAmt) {
+	public static boolean isInvalidSettlCurrAmt(BigDecimal settlCurrAmt, BigDecimal totValTraded, BigDecimal accInteAmt) {
 		BigDecimal tmpCount = totValTraded.add(accInteAmt);
 
 		if (settlCurrAmt.setScale(2, BigDecimal.ROUND_HALF_UP).compareTo(tmpCount.setScale(2, BigDecimal.ROUND_HALF_UP)) != -1
@@ -432,7 +432,7 @@ public class ValidityUtil {
 	}
 
 	/**
-	 * @Title: isValidContMul
+	 * @Title: isInvalidContMul
 	 * @Description: 校验合约乘数
 	 * @param contMul
 	 *            合约乘数
@@ -442,7 +442,7 @@ public class ValidityUtil {
 	 *            成交数量
 	 * @return
 	 */
-	public static boolean isValidContMul(BigDecimal contMul, BigDecimal totValueTraded, long lastQty) {
+	public static boolean isInvalidContMul(BigDecimal contMul, BigDecimal totValueTraded, long lastQty) {
 		double b1 = (totValueTraded.doubleValue() * 100) / lastQty;
 		double b2 = (new BigDecimal(b1)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 		double b3 = b2 - b1;
