@@ -127,7 +127,7 @@ public class QuoteDeterminedPriceData {
 		this.orderQty = orderQty;
 	}
 	
-	public long getOrderQty2() {
+	public long getLastQty() {
 		return lastQty;
 	}
 	public void setLastQty(long lastQty) {

@@ -123,7 +123,7 @@ public class PendingData {
         this.orderQty = orderQty;
     }
 
-    public long getOrderQty2() {
+    public long getLastQty() {
         return lastQty;
     }
 

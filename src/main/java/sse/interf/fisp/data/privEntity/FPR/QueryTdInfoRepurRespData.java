@@ -173,8 +173,8 @@ public class QueryTdInfoRepurRespData {
 	public String getApplID() {
 		return applID;
 	}
-	public void setApplID(String trdType) {
-		this.applID = trdType;
+	public void setApplID(String applID) {
+		this.applID = applID;
 	}
 	public String getClOrdID() {
 		return clOrdID;
