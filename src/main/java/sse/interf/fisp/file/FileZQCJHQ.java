@@ -48,12 +48,12 @@ public class FileZQCJHQ extends TimerTask {
 		fu.writetoFile(res, "CJHQ");
 	} 
 
-	public Map<String, Object> getAllFormatHQ(Map<Object, Object> testData)
+	public Map<String, Object> getAllFormatHQ(Map<Object, Object> hqMap)
 			throws UnsupportedEncodingException {
-		if (testData == null)
+		if (hqMap == null)
 			return null;
 		Map<String, Object> res = new TreeMap<String, Object>();
-		Iterator<Map.Entry<Object,Object>> iter = testData.entrySet().iterator();
+		Iterator<Map.Entry<Object,Object>> iter = hqMap.entrySet().iterator();
 		while (iter.hasNext()) {
 			Map.Entry<Object,Object> entry = iter.next();
 			String key = (String) entry.getKey();

@@ -47,10 +47,10 @@ public class FileZQCJMX extends TimerTask {
 	}
 
 	public void writetoFiles() throws UnsupportedEncodingException {
-		List<Object> mxMap = (List) CacheZone.marketMap.get(2002);
-		if (mxMap == null)
+		List<Object> mxList = (List) CacheZone.marketMap.get(2002);
+		if (mxList == null)
 			log.debug("未取得成交明细文件数据");
-		List<String> res = getAllFormatMX(mxMap);
+		List<String> res = getAllFormatMX(mxList);
 		fu.writetoFile(res, "CJMX");
 
 	}

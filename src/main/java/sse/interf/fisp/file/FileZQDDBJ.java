@@ -53,7 +53,7 @@ public class FileZQDDBJ extends TimerTask {
 			log.debug("未取得待定报价文件数据");
 		}
 		Map<String, Object> res = getAllFormatBJ(bjMap);
-		fu.writetoFileTwo(res, "DDBJ");
+		fu.writeListsToFile(res, "DDBJ");
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class FileZQDDBJ extends TimerTask {
 		Iterator<Map.Entry<String, Object>> iter = newBJMap.entrySet().iterator();
 
 		while (iter.hasNext()) {
-			Map.Entry<String, Object> entry = (Map.Entry<String, Object>) iter.next();
+			Map.Entry<String, Object> entry = iter.next();
 			String key = entry.getKey();
 
 			List<String> datas = (List<String>) entry.getValue();
@@ -180,7 +180,7 @@ public class FileZQDDBJ extends TimerTask {
 		Iterator<Map.Entry<Object, Object>> iter = bjMap.entrySet().iterator();
 
 		while (iter.hasNext()) {
-			Map.Entry<Object, Object> entry = (Map.Entry<Object, Object>) iter.next();
+			Map.Entry<Object, Object> entry = iter.next();
 			String line = (String) entry.getValue();
 			String quoteType = line.substring(0, 1);
 			// 这里是过滤掉已定报价

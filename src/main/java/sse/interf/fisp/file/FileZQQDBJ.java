@@ -60,7 +60,7 @@ public class FileZQQDBJ extends TimerTask {
 			log.debug("未取得确定报价文件数据");
 		}
 		Map<String, Object> res = getAllFormatBJ(bjMap);
-		fu.writetoFileTwo(res, "QDBJ");
+		fu.writeListsToFile(res, "QDBJ");
 	}
 
 	/**
@@ -75,7 +75,7 @@ public class FileZQQDBJ extends TimerTask {
 		Iterator<Map.Entry<String, Object>> iter = newBJMap.entrySet().iterator();
 
 		while (iter.hasNext()) {
-			Map.Entry<String, Object> entry = (Map.Entry<String, Object>) iter.next();
+			Map.Entry<String, Object> entry = iter.next();
 			String key = entry.getKey();
 
 			List<String> datas = (List<String>) entry.getValue();

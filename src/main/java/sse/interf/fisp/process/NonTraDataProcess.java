@@ -142,7 +142,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 			}
 			
 			//更改缓存的报价非交易类别
-			CacheZone.currQuoteType = (int) nonTraRequest.getQuoteType().getValue();
+			CacheZone.currQuoteType = nonTraRequest.getQuoteType().getValue();
 			
 			//报价类别为委托成交
 			if (1509 == nonTraRequest.getQuoteType().getValue()) {
@@ -156,7 +156,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				if (!ValidityUtil.isValid(resultStr)) {
@@ -179,7 +179,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				if (!ValidityUtil.isValid(resultStr)) {
@@ -202,7 +202,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				if (!ValidityUtil.isValid(resultStr)) {
@@ -225,7 +225,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				if (!ValidityUtil.isValid(resultStr)) {
@@ -247,7 +247,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				if (!ValidityUtil.isValid(resultStr)) {
@@ -282,7 +282,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				return resultStr;
@@ -309,7 +309,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				return resultStr;
@@ -336,7 +336,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				return resultStr;
@@ -363,7 +363,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				return resultStr;
@@ -379,7 +379,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				if (!ValidityUtil.isValid(resultStr)) {
@@ -402,7 +402,7 @@ public class NonTraDataProcess  extends DataProcessAbstract
 				
 				//加载程序调用非交易的接口
 				resultStr = FISPInterfProcess.quote(
-						(int) nonTraRequest.getQuoteType().getValue(), 
+						nonTraRequest.getQuoteType().getValue(), 
 						requestMsg);
 				
 				if (!ValidityUtil.isValid(resultStr)) {

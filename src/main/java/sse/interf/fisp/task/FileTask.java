@@ -121,10 +121,10 @@ public class FileTask
      */
     public static void stopAllFileTask()
     {
-        Object t = fileTaskTimer.get("CJHQ");
+        Timer t = fileTaskTimer.get("CJHQ");
         if (t != null)
         {
-            ((Timer)t).cancel();
+            t.cancel();
             FileZQCJHQ filezqcjhq = (FileZQCJHQ)fileTask.get("CJHQ");
             filezqcjhq.stopFlag = true;
         }
@@ -132,7 +132,7 @@ public class FileTask
         t = fileTaskTimer.get("CJMX");
         if (t != null)
         {
-            ((Timer)t).cancel();
+            t.cancel();
             FileZQCJMX filezqcjmx = (FileZQCJMX)fileTask.get("CJMX");
             filezqcjmx.stopFlag = true;
         }
@@ -140,7 +140,7 @@ public class FileTask
         t = fileTaskTimer.get("QDBJ");
         if (t != null)
         {
-            ((Timer)t).cancel();
+            t.cancel();
             FileZQQDBJ filezqqdbj = (FileZQQDBJ)fileTask.get("QDBJ");
             filezqqdbj.stopFlag = true;
         }
@@ -148,7 +148,7 @@ public class FileTask
         t = fileTaskTimer.get("ZQXX");
         if (t != null)
         {
-            ((Timer)t).cancel();
+            t.cancel();
             FileZQZQXX filezqzqxx = (FileZQZQXX)fileTask.get("ZQXX");
             filezqzqxx.stopFlag = true;
         }

@@ -445,7 +445,7 @@ public class FileUtil {
 		insertFile(f, content);
 	}
 	
-	public void writetoFileTwo(Map<String, Object> resMap, String type) {
+	public void writeListsToFile(Map<String, Object> resMap, String type) {
 		File f = this.checkFile(type);
 		FileWriter fw = null;
 		try {
@@ -466,7 +466,7 @@ public class FileUtil {
 				List<String> tmplist = (List<String>)entry.getValue();
 				Iterator<String> iterator = tmplist.iterator();
 				while(iterator.hasNext()){
-					bw.write((String)iterator.next());
+					bw.write(iterator.next());
 					bw.newLine();
 				}
 				
