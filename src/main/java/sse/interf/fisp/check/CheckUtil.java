@@ -422,12 +422,10 @@ public class CheckUtil {
 	 * @return boolean 
 	 */
 	public boolean carriReturnCheck(String in) {
-		boolean flag = false;
 		String crc = "\r\n|\n|\r|\n\r";
 		Pattern p = Pattern.compile(crc);
 		Matcher m = p.matcher(in);
-		flag = m.find();
-		return flag;
+		return m.find();
 	}
 	
 	/**

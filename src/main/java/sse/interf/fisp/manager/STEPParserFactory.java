@@ -19,15 +19,14 @@ public class STEPParserFactory
         return instance;
     }
     public void register(String reqid, String xmlFile) throws Exception {
-        String key = reqid;
-        if(null == key || key.isEmpty()) {
+        if(null == reqid || reqid.isEmpty()) {
             throw new Exception("reqid is null");
         }
-        if(parserMap.containsKey(key)) {
+        if(parserMap.containsKey(reqid)) {
             return;
         }
         STEPParser parser= new STEPParser(xmlFile);
-        parserMap.put(key, parser);
+        parserMap.put(reqid, parser);
     }
 
     public STEPParser getParser(String reqid)

@@ -101,8 +101,7 @@ public class QuoteDataProcess extends DataProcessAbstract {
 		//2.对报文进行合法性校验
 		try {
 			CheckConf cc = new CheckConf();
-			boolean bl = cc.check(reqText, appID, msgType);
-			if(bl != true)
+			if(!cc.check(reqText, appID, msgType))
 			{
 				return "F:校验文件或标识文件解析异常！";
 			}

@@ -83,7 +83,7 @@ public class SocketServiceTask implements Runnable {
 
         /** 线程优先级分配 MAX_PRIORITY = 10; MIN_PRIORITY = 1; NORM_PRIORITY = 5;
           */
-        socketServiceThread.setPriority(6);
+        socketServiceThread.setPriority(Thread.NORM_PRIORITY + 1);
         socketServiceThread.start();
 
         log.debug("监听端口启动成功！");

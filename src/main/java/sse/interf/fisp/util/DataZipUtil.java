@@ -59,8 +59,7 @@ public class DataZipUtil {
     }
 
     public static String getLibFileName() {
-        String libFileName="";
-        return libFileName;
+        return "";
     }
 
     /**

@@ -335,7 +335,6 @@ public class FlagFileParser {
 			return null;
 		}
 		
-		String line = buffer.toString();
-		return line;
+		return buffer.toString();
 	}	
 }

@@ -769,7 +769,6 @@ public class ValidityUtil {
 
 	public static String getSecurityFdb(String security) {
 		Map<Object, Object> isfdbMap = (Map<Object, Object>) CacheZone.initMap.get("isfdb");
-		String isfdb = (String) isfdbMap.get(security);
-		return isfdb;
+		return (String) isfdbMap.get(security);
 	}
 }
