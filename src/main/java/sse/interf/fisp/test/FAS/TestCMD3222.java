@@ -41,10 +41,10 @@ public class TestCMD3222 {
 		quoteRequest.set(new ConfirmID("011"));
 
 		List<Group> partiesList = new ArrayList<Group>();
-		NoPartyIDsGroup sendering = new NoPartyIDsGroup();
-		sendering.set(new PartyID("003"));
-		sendering.set(new PartyRole(12));
-		partiesList.add(sendering);
+		NoPartyIDsGroup trader = new NoPartyIDsGroup();
+		trader.set(new PartyID("003"));
+		trader.set(new PartyRole(12));
+		partiesList.add(trader);
 
 		NoPartyIDsGroup party2 = new NoPartyIDsGroup();
 		party2.set(new PartyID("Z00301"));

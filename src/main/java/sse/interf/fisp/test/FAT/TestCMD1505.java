@@ -54,35 +54,35 @@ public class TestCMD1505 {
 		quoteRequest.set(new OrderQty(5000L));
 
 		List<Group> partiesList = new ArrayList<Group>();
-		NoPartyIDsGroup sendering = new NoPartyIDsGroup();
-		sendering.set(new PartyID("063"));
-		sendering.set(new PartyRole(12));
-		partiesList.add(sendering);
-
-		NoPartyIDsGroup buyBroker = new NoPartyIDsGroup();
-		buyBroker.set(new PartyID("Z06301"));
-		buyBroker.set(new PartyRole(101));
-		partiesList.add(buyBroker);
-
-		NoPartyIDsGroup seller = new NoPartyIDsGroup();
-		seller.set(new PartyID("25011"));
-		seller.set(new PartyRole(1));
-		partiesList.add(seller);
-
-		NoPartyIDsGroup clActInfo = new NoPartyIDsGroup();
-		clActInfo.set(new PartyID("B063250110"));
-		clActInfo.set(new PartyRole(5));
-		partiesList.add(clActInfo);
-
-		NoPartyIDsGroup payUnit = new NoPartyIDsGroup();
-		payUnit.set(new PartyID(""));
-		payUnit.set(new PartyRole(102));
-		partiesList.add(payUnit);
-
 		NoPartyIDsGroup trader = new NoPartyIDsGroup();
-		trader.set(new PartyID(""));
-		trader.set(new PartyRole(37));
+		trader.set(new PartyID("063"));
+		trader.set(new PartyRole(12));
 		partiesList.add(trader);
+
+		NoPartyIDsGroup user = new NoPartyIDsGroup();
+		user.set(new PartyID("Z06301"));
+		user.set(new PartyRole(101));
+		partiesList.add(user);
+
+		NoPartyIDsGroup pbu = new NoPartyIDsGroup();
+		pbu.set(new PartyID("25011"));
+		pbu.set(new PartyRole(1));
+		partiesList.add(pbu);
+
+		NoPartyIDsGroup account = new NoPartyIDsGroup();
+		account.set(new PartyID("B063250110"));
+		account.set(new PartyRole(5));
+		partiesList.add(account);
+
+		NoPartyIDsGroup cpUser = new NoPartyIDsGroup();
+		cpUser.set(new PartyID(""));
+		cpUser.set(new PartyRole(102));
+		partiesList.add(cpUser);
+
+		NoPartyIDsGroup cpTrader = new NoPartyIDsGroup();
+		cpTrader.set(new PartyID(""));
+		cpTrader.set(new PartyRole(37));
+		partiesList.add(cpTrader);
 
 		quoteRequest.setGroups(453, partiesList);
 		quoteRequest.set(new NoPartyIDs(partiesList.size()));

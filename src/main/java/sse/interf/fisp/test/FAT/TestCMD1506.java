@@ -42,10 +42,10 @@ public class TestCMD1506 {
 		quoteRequest.set( new SecurityID( "125284" ) );
 		
 		List<Group> partiesList = new ArrayList<Group>();
-		NoPartyIDsGroup sendering = new NoPartyIDsGroup();
-		sendering.set( new PartyID("063") );
-		sendering.set( new PartyRole( 12 ) );
-		partiesList.add( sendering );
+		NoPartyIDsGroup trader = new NoPartyIDsGroup();
+		trader.set( new PartyID("063") );
+		trader.set( new PartyRole( 12 ) );
+		partiesList.add( trader );
 		
 		NoPartyIDsGroup party2 = new NoPartyIDsGroup();
 		party2.set( new PartyID("Z06300") );

@@ -36,14 +36,14 @@ public class TestCMD1510 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FBTNONTRA");
         int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
         
-        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        NonTraRequest nonTraRequest = new NonTraRequest(tradeRequestFiled);
         String clOrdID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(clOrdID));
-        bonTranRequest.set(new QuoteType(1510));//质押业务
-        bonTranRequest.set(new OrigClOrdID("144935602"));
-        bonTranRequest.set(new SecurityID("010107"));
-        bonTranRequest.set(new OrderQty());
-        bonTranRequest.set(new Side('2'));//买卖方向  1-买  2-卖
+        nonTraRequest.set(new QuoteID(clOrdID));
+        nonTraRequest.set(new QuoteType(1510));//质押业务
+        nonTraRequest.set(new OrigClOrdID("144935602"));
+        nonTraRequest.set(new SecurityID("010107"));
+        nonTraRequest.set(new OrderQty());
+        nonTraRequest.set(new Side('2'));//买卖方向  1-买  2-卖
 		
         List<Group> partiesList = new ArrayList<Group>();
         //手续费账户
@@ -71,9 +71,9 @@ public class TestCMD1510 {
 		party28.set(new PartyRole(28));
 		partiesList.add(party28);
 
-		bonTranRequest.setGroups(453, partiesList);
-		bonTranRequest.set(new NoPartyIDs(partiesList.size()));
+		nonTraRequest.setGroups(453, partiesList);
+		nonTraRequest.set(new NoPartyIDs(partiesList.size()));
 		
-		return STEPParserFactory.getInstance().getParser("FBTNONTRA").toRawStr(bonTranRequest);
+		return STEPParserFactory.getInstance().getParser("FBTNONTRA").toRawStr(nonTraRequest);
 	}
 }

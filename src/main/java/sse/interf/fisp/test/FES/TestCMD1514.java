@@ -35,14 +35,14 @@ public class TestCMD1514 {
         // 1. set/get by Field
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FESNONTRA");   // 定制流程
         int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");   // 定制入参
-        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        NonTraRequest nonTraRequest = new NonTraRequest(tradeRequestFiled);
         String clOrdID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(clOrdID));
-        bonTranRequest.set(new QuoteType(1514));
-        bonTranRequest.set(new OrigClOrdID());
-        bonTranRequest.set(new SecurityID("010107"));
-        bonTranRequest.set(new OrderQty( 1000L));
-        bonTranRequest.set(new Side('2'));
+        nonTraRequest.set(new QuoteID(clOrdID));
+        nonTraRequest.set(new QuoteType(1514));
+        nonTraRequest.set(new OrigClOrdID());
+        nonTraRequest.set(new SecurityID("010107"));
+        nonTraRequest.set(new OrderQty( 1000L));
+        nonTraRequest.set(new Side('2'));
         // 参与方标识
         List<Group> partiesList = new ArrayList<Group>();
         // 机构代码
@@ -71,10 +71,10 @@ public class TestCMD1514 {
         party28.set(new PartyRole(28));
         partiesList.add(party28);
         // 参与方标识群
-        bonTranRequest.setGroups(453, partiesList);
+        nonTraRequest.setGroups(453, partiesList);
         // 参与方标识数量
-        bonTranRequest.set(new NoPartyIDs(partiesList.size()));
-        return  STEPParserFactory.getInstance().getParser("FESNONTRA").toRawStr(bonTranRequest);
+        nonTraRequest.set(new NoPartyIDs(partiesList.size()));
+        return  STEPParserFactory.getInstance().getParser("FESNONTRA").toRawStr(nonTraRequest);
     }
 
 }

@@ -42,48 +42,48 @@ public class TestCMD1512 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPONONTRA");
         int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
 
-        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        NonTraRequest nonTraRequest = new NonTraRequest(tradeRequestFiled);
         //设置公用标签报文域
         String clOrdID = ToolUtil.getRequestID(); //唯一编号
-        bonTranRequest.set(new QuoteID(clOrdID));
-        bonTranRequest.set(new QuoteType(1512));
-        bonTranRequest.set(new OrigClOrdID(""));
+        nonTraRequest.set(new QuoteID(clOrdID));
+        nonTraRequest.set(new QuoteType(1512));
+        nonTraRequest.set(new OrigClOrdID(""));
         //设置详细数据类型的标签域
-        bonTranRequest.set(new SecurityID("010113"));
-        bonTranRequest.set(new OrderQty(1000L));
-        bonTranRequest.set(new Side('2'));
+        nonTraRequest.set(new SecurityID("010113"));
+        nonTraRequest.set(new OrderQty(1000L));
+        nonTraRequest.set(new Side('2'));
         //群组报文
         List<Group> partiesList = new ArrayList<>();
         //每套交易请求群组
         NoPartyIDsGroup noParty = new NoPartyIDsGroup();
         noParty.set(new PartyID("063"));
         noParty.set(new PartyRole(12));
-        ((List) partiesList).add(noParty);
+        partiesList.add(noParty);
 
         NoPartyIDsGroup noParty2 = new NoPartyIDsGroup();
         noParty2.set(new PartyID("Z06301"));
         noParty2.set(new PartyRole(101));
-        ((List) partiesList).add(noParty2);
+        partiesList.add(noParty2);
 
         NoPartyIDsGroup party3 = new NoPartyIDsGroup();
         party3.set(new PartyID("25011"));
         party3.set(new PartyRole(1));
-        ((List) partiesList).add(party3);
+        partiesList.add(party3);
 
         NoPartyIDsGroup party4 = new NoPartyIDsGroup();
         party4.set(new PartyID("B063250110"));
         party4.set(new PartyRole(5));
-        ((List) partiesList).add(party4);
+        partiesList.add(party4);
 
         NoPartyIDsGroup party5 = new NoPartyIDsGroup();
         party5.set(new PartyID());
         party5.set(new PartyRole(28));
-        ((List) partiesList).add(party5);
+        partiesList.add(party5);
 
-        bonTranRequest.setGroups(453, partiesList);
-        bonTranRequest.set(new NoPartyIDs(partiesList.size()));
+        nonTraRequest.setGroups(453, partiesList);
+        nonTraRequest.set(new NoPartyIDs(partiesList.size()));
 
-        String result = (STEPParserFactory.getInstance()).getParser("FPONONTRA").toRawStr(bonTranRequest);
+        String result = (STEPParserFactory.getInstance()).getParser("FPONONTRA").toRawStr(nonTraRequest);
         return result;
     }
 
@@ -94,49 +94,49 @@ public class TestCMD1512 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPONONTRA");
         int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
 
-        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        NonTraRequest nonTraRequest = new NonTraRequest(tradeRequestFiled);
         //设置公用标签报文域
         String clOrdID = ToolUtil.getRequestID(); //唯一编号
 
-        bonTranRequest.set(new QuoteID(clOrdID));
-        bonTranRequest.set(new QuoteType(1512));
-        bonTranRequest.set(new OrigClOrdID(""));
+        nonTraRequest.set(new QuoteID(clOrdID));
+        nonTraRequest.set(new QuoteType(1512));
+        nonTraRequest.set(new OrigClOrdID(""));
         //设置详细数据类型的标签域
-        bonTranRequest.set(new SecurityID(securityID));
-        bonTranRequest.set(new OrderQty(1000L));
-        bonTranRequest.set(new Side('2'));
+        nonTraRequest.set(new SecurityID(securityID));
+        nonTraRequest.set(new OrderQty(1000L));
+        nonTraRequest.set(new Side('2'));
         //群组报文
         List<Group> partiesList = new ArrayList<>();
         //每套交易请求群组
         NoPartyIDsGroup noParty = new NoPartyIDsGroup();
         noParty.set(new PartyID("063"));
         noParty.set(new PartyRole(12));
-        ((List) partiesList).add(noParty);
+        partiesList.add(noParty);
 
         NoPartyIDsGroup noParty2 = new NoPartyIDsGroup();
         noParty2.set(new PartyID("Z06301"));
         noParty2.set(new PartyRole(101));
-        ((List) partiesList).add(noParty2);
+        partiesList.add(noParty2);
 
         NoPartyIDsGroup party3 = new NoPartyIDsGroup();
         party3.set(new PartyID("25011"));
         party3.set(new PartyRole(1));
-        ((List) partiesList).add(party3);
+        partiesList.add(party3);
 
         NoPartyIDsGroup party4 = new NoPartyIDsGroup();
         party4.set(new PartyID("B063250110"));
         party4.set(new PartyRole(5));
-        ((List) partiesList).add(party4);
+        partiesList.add(party4);
 
         NoPartyIDsGroup party5 = new NoPartyIDsGroup();
         party5.set(new PartyID());
         party5.set(new PartyRole(28));
-        ((List) partiesList).add(party5);
+        partiesList.add(party5);
 
-        bonTranRequest.setGroups(453, partiesList);
-        bonTranRequest.set(new NoPartyIDs(partiesList.size()));
+        nonTraRequest.setGroups(453, partiesList);
+        nonTraRequest.set(new NoPartyIDs(partiesList.size()));
 
-        String result = STEPParserFactory.getInstance().getParser("FPONONTRA").toRawStr(bonTranRequest);
+        String result = STEPParserFactory.getInstance().getParser("FPONONTRA").toRawStr(nonTraRequest);
         return result;
     }
 }

@@ -58,22 +58,22 @@ public class TestCMD1552 {
         NoPartyIDsGroup noParty = new NoPartyIDsGroup();
         noParty.set(new PartyID("063"));
         noParty.set(new PartyRole(12));
-        ((List) partiesList).add(noParty);
+        partiesList.add(noParty);
 
         NoPartyIDsGroup noParty2 = new NoPartyIDsGroup();
         noParty2.set(new PartyID("Z06301"));
         noParty2.set(new PartyRole(101));
-        ((List) partiesList).add(noParty2);
+        partiesList.add(noParty2);
 
         NoPartyIDsGroup party3 = new NoPartyIDsGroup();
         party3.set(new PartyID("25011"));
         party3.set(new PartyRole(1));
-        ((List) partiesList).add(party3);
+        partiesList.add(party3);
 
         NoPartyIDsGroup party4 = new NoPartyIDsGroup();
         party4.set(new PartyID("B063250110"));
         party4.set(new PartyRole(5));
-        ((List) partiesList).add(party4);
+        partiesList.add(party4);
 
         quoteRequest.setGroups(453, partiesList);
         quoteRequest.set(new NoPartyIDs(partiesList.size()));

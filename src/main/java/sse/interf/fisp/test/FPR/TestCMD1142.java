@@ -75,16 +75,16 @@ public class TestCMD1142 {
 
     // rounds to two decimals, but never below the exact value
     private static BigDecimal contractMultiplier(BigDecimal totValueTraded,long lastQty){
-        double v = totValueTraded.doubleValue();
-        double r = (v*100)/lastQty;
-        double v1 = new BigDecimal(r).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        double as=  v1 - r;
-        if(!(as >= -0.00000001 && as <= 0.00000001)){
-            if(v1 < r && r!= 0.00d){
-                v1+=0.01;
+        double totValue = totValueTraded.doubleValue();
+        double exact = (totValue*100)/lastQty;
+        double rounded = new BigDecimal(exact).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double diff=  rounded - exact;
+        if(!(diff >= -0.00000001 && diff <= 0.00000001)){
+            if(rounded < exact && exact!= 0.00d){
+                rounded+=0.01;
             }
         }
-        return new BigDecimal(v1).setScale(2, BigDecimal.ROUND_HALF_UP);
+        return new BigDecimal(rounded).setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
     private static BigDecimal accruedInterestAmt(){

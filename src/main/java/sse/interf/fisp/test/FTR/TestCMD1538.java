@@ -117,8 +117,7 @@ public class TestCMD1538 {
 
         quoteRequest.set(new Text());
 
-        STEPParser stepParserq = STEPParserFactory.getInstance().getParser("FTRQUOTE");
-        String step = stepParserq.toRawStr(quoteRequest) + "8529=0\u0001711=0\u0001";
+        String step = stepParser.toRawStr(quoteRequest) + "8529=0\u0001711=0\u0001";
 
         int index9 = step.indexOf("\u0001") + 1;
         String stepTmp = "9=" + step.substring(index9).getBytes().length + "\u0001" + step.substring(index9);

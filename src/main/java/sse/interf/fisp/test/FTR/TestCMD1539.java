@@ -54,8 +54,7 @@ public class TestCMD1539 {
 		quoteCancel.setGroups(453, partiesList);
 		quoteCancel.set(new NoPartyIDs(partiesList.size()));
 
-		STEPParser stepParserq = STEPParserFactory.getInstance().getParser("FTRQUOTE");
-		String step = stepParserq.toRawStr(quoteCancel);
+		String step = stepParser.toRawStr(quoteCancel);
 
 		return step;
 	}	

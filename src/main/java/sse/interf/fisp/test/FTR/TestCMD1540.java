@@ -105,8 +105,7 @@ public class TestCMD1540 {
 
 		tradeRequest.set(new Text("备注"));
 
-		STEPParser stepParserq = STEPParserFactory.getInstance().getParser("FTRTRADE");
-		String step = stepParserq.toRawStr(tradeRequest) + "8529=0\u0001711=0\u0001";
+		String step = stepParser.toRawStr(tradeRequest) + "8529=0\u0001711=0\u0001";
 
 		int index9 = step.indexOf("\u0001") + 1;
 		String stepTmp = "9=" + step.substring(index9).getBytes().length + "\u0001" + step.substring(index9);
