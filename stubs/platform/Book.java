@@ -508,7 +508,7 @@ public class Book {
 		case 3139:
 			for (Deal d : deals) {
 				if (d.trader.equals(trader) && d.execId > toInt(first(p.length > 1 ? p[1] : "", "0"))) {
-					Platform.join(out, dealRecord(d, l(d.secu, 20) + d.own.stepId));
+					Platform.join(out, dealRecord(d, alignLeft(d.secu, 20) + d.own.stepId));
 				}
 			}
 			return out.toString();
@@ -669,21 +669,21 @@ public class Book {
 	String dealRecord(Deal d, String info) throws UnsupportedEncodingException {
 		String[] sec = security(d.secu);
 		BigDecimal face = new BigDecimal(d.qty).multiply(new BigDecimal(sec == null ? "100" : num(sec[7])));
-		return r(d.execId, 11) + r(d.own.sseId, 10) + l(d.date, 8) + l(d.own.time, 6) + l(d.time, 6) + l(d.trader, 6)
-				+ l(d.order.desc[12].equals("-") ? "" : d.order.desc[12], 2) + l(d.acc, 10) + l(d.pbu, 5) + l(d.secu, 6)
-				+ l(info, 30) + l("1".equals(d.side) ? "B" : "2".equals(d.side) ? "S" : d.side, 1) + r(d.price, 10)
-				+ r(d.qty, 10) + r(num(first(d.order.carried(5), "0")), 12) + r(d.price, 10) + r(face.toPlainString(), 10)
-				+ r(d.amount, 12) + r(d.amount, 12) + r(sec == null ? "" : sec[14], 10) + "1";
+		return alignRight(d.execId, 11) + alignRight(d.own.sseId, 10) + alignLeft(d.date, 8) + alignLeft(d.own.time, 6) + alignLeft(d.time, 6) + alignLeft(d.trader, 6)
+				+ alignLeft(d.order.desc[12].equals("-") ? "" : d.order.desc[12], 2) + alignLeft(d.acc, 10) + alignLeft(d.pbu, 5) + alignLeft(d.secu, 6)
+				+ alignLeft(info, 30) + alignLeft("1".equals(d.side) ? "B" : "2".equals(d.side) ? "S" : d.side, 1) + alignRight(d.price, 10)
+				+ alignRight(d.qty, 10) + alignRight(num(first(d.order.carried(5), "0")), 12) + alignRight(d.price, 10) + alignRight(face.toPlainString(), 10)
+				+ alignRight(d.amount, 12) + alignRight(d.amount, 12) + alignRight(sec == null ? "" : sec[14], 10) + "1";
 	}
 
-	private static String r(Object v, int width) {
+	private static String alignRight(Object v, int width) {
 		String s = String.valueOf(v);
 		s = s.length() > width ? s.substring(0, width) : s;
 		return String.format("%" + width + "s", s);
 	}
 
 	/** 左对齐，按GBK字节数截断、补空格（客户端按GBK字节位置取字段） */
-	private static String l(String v, int width) throws UnsupportedEncodingException {
+	private static String alignLeft(String v, int width) throws UnsupportedEncodingException {
 		String s = v == null ? "" : v;
 		while (s.getBytes("GBK").length > width) {
 			s = s.substring(0, s.length() - 1);

@@ -49,7 +49,7 @@ public class FISPInterfProcessTest {
 		server.stop();
 	}
 
-	static void login(String user, String pwd) throws Exception {
+	static void setCredentials(String user, String pwd) throws Exception {
 		CacheZone.login.setUserId(user);
 		CacheZone.login.setUserPassword(DataUtil.MD5(pwd));
 		CacheZone.login.setUserRole(APPConfig.getInstance().getUsreRole());
@@ -58,11 +58,11 @@ public class FISPInterfProcessTest {
 
 	@Test
 	public void loginRefusesWrongPasswordAndUnknownUserThenAccepts() throws Exception {
-		login("Z06300", "000000");
+		setCredentials("Z06300", "000000");
 		assertEquals("用户名或密码错误！", FISPInterfProcess.login());
-		login("Z99900", "123456");
+		setCredentials("Z99900", "123456");
 		assertEquals("用户Z99900不存在！", FISPInterfProcess.login());
-		login("Z06300", "123456");
+		setCredentials("Z06300", "123456");
 		assertEquals("S", FISPInterfProcess.login());
 		assertEquals("063", CacheZone.login.getTraderId());
 		assertEquals("测试券商甲", CacheZone.login.getTraderName());
@@ -76,7 +76,7 @@ public class FISPInterfProcessTest {
 	/** 主站点（APPIP）不通时，心跳线程重连ReConnTimes次后切换到备站点（APPIP2），心跳随后到达平台 */
 	@Test
 	public void heartbeatSwitchesToSecondSiteWhenFirstIsDown() throws Exception {
-		login("Z06300", "123456");
+		setCredentials("Z06300", "123456");
 		assertEquals("S", FISPInterfProcess.login());
 		APPConfig config = APPConfig.getInstance();
 		String ip = config.getAppIp(), ip2 = config.getAppIp2();
@@ -117,7 +117,7 @@ public class FISPInterfProcessTest {
 	@SuppressWarnings("unchecked")
 	@Test
 	public void initDataFillsCacheAndMarketPollFillsMarketMap() throws Exception {
-		login("TEST01", "123456");
+		setCredentials("TEST01", "123456");
 		assertEquals("S", FISPInterfProcess.login());
 		assertEquals("S", FISPInterfProcess.initData());
 		String[] sec = (String[]) CacheZone.initMap.get("sec");

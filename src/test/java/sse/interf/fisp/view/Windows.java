@@ -54,7 +54,7 @@ public class Windows {
 			public JOptionPane call() {
 				for (Window w : Window.getWindows()) {
 					if (w.isShowing() && w instanceof JDialog) {
-						List<JOptionPane> l = all((Container) w, JOptionPane.class);
+						List<JOptionPane> l = all(w, JOptionPane.class);
 						if (!l.isEmpty()) {
 							return l.get(0);
 						}

@@ -64,10 +64,9 @@ public class ConfigDialogTest {
 
 		Windows.set(fields.get(1), "20000");
 		Windows.click(Windows.button(dialog, "确定"));
-		final Window d = dialog;
 		Windows.waitFor(10000, new Callable<Boolean>() {
 			public Boolean call() {
-				return !d.isShowing();
+				return !dialog.isShowing();
 			}
 		});
 		Ini written = new Ini(ini);
