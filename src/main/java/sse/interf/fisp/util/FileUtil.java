@@ -209,12 +209,7 @@ public class FileUtil {
 			fileDir = fileDir + DateUtil.getFormatTime("yyyyMMdd") + File.separator;
 		}
 		getFormatDate();
-		File f = null;
-		if (fileDir.endsWith(File.separator)) {
-			f = new File(fileDir + "ZQ_" + type + date + ".txt");
-		} else {
-			f = new File(fileDir + File.separator + "ZQ_" + type + date + ".txt");
-		}
+		File f = new File(fileDir + "ZQ_" + type + date + ".txt");
 		int res = this.checkFile(f);
 		if (res == 1) {
 			try {
