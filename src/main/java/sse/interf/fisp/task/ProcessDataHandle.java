@@ -117,7 +117,7 @@ public class ProcessDataHandle implements Runnable {
                 int haveReadNum = 0;//已经读取长度
                 int thisReadNum = 0;//本次读取长度
                 while(haveReadNum < readnum){//只要没有读完，就一直读
-                    byte[] bodyByte = new byte[readnum-haveReadNum];
+                    byte[] bodyByte = new byte[Math.min(readnum-haveReadNum, 65536)];//按块读取，不按声明的长度一次分配
                     thisReadNum = in.read(bodyByte);
                     if(thisReadNum < 0){ //连接已关闭，无法继续读取
                         return;
