@@ -799,17 +799,6 @@ public class TestSocketServiceBatch7090 {
         System.out.println(resultStr);
       }
 
-      if (1507 == oprate) {// 指定交易对手申报
-        out.write(combQuote(TestCMD1507.get1507StepQuote(), "FPT"));
-        out.flush();
-        byte[] msglen = new byte[4];
-        in.readFully(msglen);
-        byte[] returnbyte = new byte[DataUtil.byte2int(msglen)];
-        in.readFully(returnbyte);
-        String resultStr = new String(returnbyte).trim();
-        System.out.println(resultStr);
-      }
-
       if (15077090 == oprate) {// 指定交易对手申报(批量)
         for (int i = 100; i <= 999; i++) {
           out.write(combQuote(TestCMD1507.get1507StepQuote7090Batch( i), "FPT"));
